@@ -1,0 +1,418 @@
+package app.adapter;
+
+import collections.ResourceLoader;
+
+import recycler.PolicyEngine;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rennero.cairometro.App;
+import com.rennero.cairometro.feature_data.data.remote.dto.myApi.Path;
+import com.rennero.cairometro.feature_data.data.remote.model.train.Stop;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import anim.AnimationEndListener;
+
+import base.BindingViewHolder;
+
+import binding.LayoutBinding;
+
+import checks.Preconditions2;
+
+import compat.ColorLookup;
+import compat.DrawableLookup;
+
+import listeners.AdapterClickListener;
+
+import text.TextFormat;
+
+import tuples.ValuePair;
+
+import app.di.MetroSubscriptionType;
+
+import app.bindings.ButtonItemBaseBinding;
+import app.bindings.LinearItemBaseBinding;
+import app.bindings.ChipRowBinding;
+import app.bindings.ListSectionBinding;
+import app.bindings.TextRecyclerBinding;
+
+import app.core.AdManager;
+
+import app.metro.MetroSubscription;
+import app.metro.ParentMetroLineInfo;
+import app.metro.ParentMetroSubscription;
+import app.metro.UserStationInfo;
+
+/**
+ * One adapter serving five row kinds selected by viewType: 0 trip section, 1 subscription group, 2
+ * path step, 3 subscription plan, others train stops.
+ */
+public final class TripAdapter extends base.BaseStationAdapter {
+
+   public final int viewType;
+   public final Context context;
+
+   public TripAdapter(Context context, int viewType) {
+      super(context);
+      this.viewType = viewType;
+      Preconditions2.checkNotNullParam(context, "context");
+      this.context = context;
+   }
+
+   @Override
+   public final void onBindViewHolder( PolicyEngine holder, int position) {
+      switch (viewType) {
+
+         case 0: {
+            bindItem((BindingViewHolder) holder, position);
+            break;
+         }
+         case 1: {
+            bindItem((BindingViewHolder) holder, position);
+            break;
+         }
+         case 2: {
+            bindItem((BindingViewHolder) holder, position);
+            break;
+         }
+         case 3: {
+            bindItem((BindingViewHolder) holder, position);
+            break;
+         }
+         default: {
+            bindItem((BindingViewHolder) holder, position);
+            break;
+         }
+      }
+   }
+
+   @Override
+   public final int getLayoutId() {
+      switch (this.viewType) {
+
+         case 0:
+            return 2131558521;
+
+         case 1:
+            return 2131558576;
+
+         case 2:
+            return 2131558490;
+
+         case 3:
+            return 2131558609;
+
+         default:
+            return 2131558616;
+      }
+   }
+
+
+   public final void bindItem(BindingViewHolder holder, int position) {
+      ArrayList items = this.items;
+      LayoutBinding binding = holder.binding;
+      int type = viewType;
+
+      Context mContext = context;
+
+      switch (type) {
+
+         // list section (trip)
+         case 0: {
+            ParentMetroLineInfo tripModel = (ParentMetroLineInfo) items.get(position);
+            ListSectionBinding b = (ListSectionBinding) binding;
+            List stationsList = tripModel.stationsList;
+            String lineInfo = tripModel.lineInfo;
+
+            TextView caption = b.captionView;
+            UserStationInfo firstStation;
+            String captionText;
+            // Assumes a non-null stations list is non-empty; an empty one makes get(0) throw.
+            // Falls back to lineInfo when the first station or its name is null.
+            if (stationsList == null || (firstStation = (UserStationInfo) stationsList.get(0)) == null
+                    || (captionText = firstStation.stationName) == null) {
+               captionText = lineInfo;
+            }
+            caption.setText(captionText);
+
+            TextView footer = b.footerView;
+            footer.setText(lineInfo);
+
+            List stationItems;
+            if (tripModel.stationsList != null) {
+               stationItems = ResourceLoader.toList(ResourceLoader.normalize((Iterable) tripModel.stationsList));
+            } else {
+               stationItems = null;
+            }
+            if(stationItems != null) {
+               LinearLayoutManager lm = new LinearLayoutManager(1);
+               RecyclerView listView = b.stationList;
+               listView.setLayoutManager(lm);
+
+               listView.setHasFixedSize(true);
+               // Nested stations use StationAdapter's header layout, which fixes the line color
+               // from the first station bound.
+               base.BaseStationAdapter adapter = new StationAdapter(mContext, 0);
+               listView.setAdapter( adapter);
+               adapter.submitItems(stationItems);
+            }
+            AdapterClickListener listener = new AdapterClickListener(this, 1, holder);
+            View container = b.containerLayout;
+            container.setOnClickListener(listener);
+            // size is the last index; the last section becomes a closing marker with the image
+            // shown and the click container hidden.
+            int size = items.size() - 1;
+            ImageView imageView = b.imageView;
+            if(position == size) {
+               b.overlayView.setVisibility(View.GONE);
+               container.setVisibility(View.GONE);
+               imageView.setVisibility(View.VISIBLE);
+
+               footer.setText(mContext.getString(2132017244));
+            } else {
+               imageView.setVisibility(View.GONE);
+               container.setVisibility(View.VISIBLE);
+            }
+            Drawable drawable;
+            ImageView moreIcon = b.moreIcon;
+            // Only middle rows get the connector drawable; the first and last rows get a flat
+            // background and no image.
+            if(position != 0 && position != size) {
+               moreIcon.setBackground(null);
+               drawable = DrawableLookup.getDrawable(mContext, 2131230865);
+               moreIcon.setImageDrawable(drawable);
+            } else {
+               int color1 = ColorLookup.getColor(mContext, 2131099876);
+               moreIcon.setBackgroundColor(color1);
+               moreIcon.setImageDrawable((Drawable)null);
+            }
+            break;
+         }
+         // subscription group
+         case 1: {
+            ParentMetroSubscription subscriptionPlan = (ParentMetroSubscription) items.get(position);
+            TextRecyclerBinding b = (TextRecyclerBinding) binding;
+
+            b.headerText.setText(subscriptionPlan.title);
+
+            LinearLayoutManager lm = new LinearLayoutManager(1);
+            RecyclerView listView = b.recyclerList;
+            listView.setLayoutManager(lm);
+
+            listView.setHasFixedSize(true);
+            // Each group nests a TripAdapter of type 3, so its plans bind in the plan layout
+            // below.
+            base.BaseStationAdapter adapter = new TripAdapter(mContext, 3);
+            listView.setAdapter(adapter);
+            adapter.submitItems(subscriptionPlan.metroSubscriptions);
+            break;
+         }
+         // path step
+         case 2: {
+            Path path = (Path) items.get(position);
+            ChipRowBinding b = (ChipRowBinding) binding;
+
+            TextView stationView = b.detailView;
+            stationView.setText(path.getStationName());
+
+            TextView lineView = b.titleView;
+            lineView.setText(path.getLineName());
+
+            TextView typeView = b.chipView;
+            typeView.setText( path.getLineType());
+
+            TextView messageView = b.valueView;
+            messageView.setText( path.getStepDescription());
+
+            int size = items.size() - 1;
+            View container = b.contentView;
+            // Only the last step hides its content view and nothing restores it, so a recycled
+            // holder reused for another position keeps it hidden.
+            if (position == size) {
+               container.setVisibility(View.GONE);
+            }
+
+            Drawable drawable;
+            ImageView imageView = b.stepIcon;
+            if (position != 0 && position != size) {
+               int color = ColorLookup.getColor(mContext, 2131099691);
+               imageView.setBackgroundColor(color);
+               drawable = DrawableLookup.getDrawable(mContext, 2131230865);
+               imageView.setImageDrawable(drawable);
+            } else {
+               int color = ColorLookup.getColor(mContext, 2131099876);
+               imageView.setBackgroundColor(color);
+               imageView.setImageDrawable((Drawable) null);
+            }
+            break;
+         }
+         case 3: {
+            MetroSubscription metroPlan = (MetroSubscription) items.get(position);
+            ButtonItemBaseBinding b = (ButtonItemBaseBinding) binding;
+
+            String lang = Locale.getDefault().getLanguage();
+            boolean isEn = Preconditions2.areEqual(lang, "en");
+            List labels = isEn ? AdManager.trainLabelsEn : AdManager.trainLabelsAr;
+            List audiences = isEn ? AdManager.audienceLabelsEn : AdManager.audienceLabelsAr;
+            MetroSubscriptionType subscriptionType = metroPlan.metroSubscriptionType;
+            CharSequence label;
+            if (subscriptionType != MetroSubscriptionType.METRO) {
+               // Type codes are 1-based, so code 1 reads index 0 of the label list; METRO plans
+               // instead pick the label from the user audience code.
+               label = (CharSequence) labels.get(subscriptionType.code - 1);
+            } else {
+               label = (CharSequence) audiences.get(metroPlan.userSubscriptionType.code - 1);
+            }
+            b.titleText.setText(label);
+
+            TextView oneAreaPriceTv = b.priceText;
+            int oneAreaPrice = metroPlan.oneAreaPrice;
+            int twoAreaPrice = metroPlan.twoAreaPrice;
+            String string;
+            // A one-area price of 0 shows a fixed string; a non-zero two-area price adds a prefix,
+            // e.g. 5 with a two-area price becomes "<prefix> 5 <currency>".
+            if (oneAreaPrice == 0) {
+               string = mContext.getString(2132017298);
+            } else {
+               StringBuilder builder = new StringBuilder();
+               if (twoAreaPrice != 0) {
+                  builder.append(mContext.getString(2132017583));
+                  builder.append(' ');
+               }
+               string = builder.append(oneAreaPrice).append(' ').append(mContext.getString(2132017518)).toString();
+            }
+
+            oneAreaPriceTv.setText(string);
+
+            TextView validTripLabel = b.validTripsText;
+            String validTripStr;
+            // Counts above 1000 show a fixed string instead of the number; e.g. 60 gives "<prefix>
+            // 60 <suffix>".
+            if(metroPlan.validateTrips > 1000) {
+               validTripStr = mContext.getString(2132017475);
+            } else {
+               validTripStr = mContext.getString(2132017642) + " " + metroPlan.validateTrips +
+               " " +  mContext.getString(2132017626);
+            }
+            validTripLabel.setText(validTripStr);
+
+            String details;
+            TextView planInfoTv = b.detailsText;
+            if (twoAreaPrice == 0) {
+               details = mContext.getString(2132017477);
+            } else {
+               Context appContext = App.instance;
+               // stripIndent removes the shared leading whitespace of the multi-line template,
+               // leaving one "label : price currency" line per area band.
+               details = TextFormat.stripIndent("\n            " + appContext.getString(2132017498) + " : " + oneAreaPrice + " " +
+                       appContext.getString(2132017518) +
+                       "\n            " + appContext.getString(2132017633) + " : " + twoAreaPrice + " " +
+                       appContext.getString(2132017518) +
+                       "\n            " + appContext.getString(2132017606) + " : " + metroPlan.threeAnd4AreaPrice +
+                       " " + appContext.getString(2132017518) +
+                       "\n            " + appContext.getString(2132017182) + " : " + metroPlan.above4AreaPrice + " " +
+                       appContext.getString(2132017518) +
+                       "\n        ");
+            }
+            planInfoTv.setText(details);
+
+            // The button toggles this plan's details through toggleDetails; the whole row gets a
+            // separate click action.
+            AdapterClickListener listener = new AdapterClickListener(this, 3, b);
+            b.actionButton.setOnClickListener(listener);
+
+            AdapterClickListener listener2 = new AdapterClickListener(this, 4, holder);
+            holder.itemView.setOnClickListener(listener2);
+            break;
+         }
+         default: {
+            Stop city = (Stop) items.get(position);
+            LinearItemBaseBinding b = (LinearItemBaseBinding) binding;
+            int adCount = AdManager.adShowCount;
+            String departTime = city.getDepartureTime();
+            String rightText = "";
+            String leftText;
+            if (departTime != null) {
+               Context appContext = App.instance;
+               ValuePair endTime = AdManager.toTimePair(departTime);
+               // The departure text fills the left label and the arrival text the right one, each
+               // formatted from a pair of parts split from the time string; a missing time leaves
+               // an empty label.
+               leftText = appContext.getString(2132017253, (String) endTime.first, (String) endTime.second);
+               if (leftText == null) {
+                  leftText = "";
+               }
+            } else {
+               leftText = "";
+            }
+            String arriveTime = city.getArrivalTime();
+            if (arriveTime != null) {
+               Context appContext = App.instance;
+               ValuePair startTime = AdManager.toTimePair(arriveTime);
+               String arrivalText = appContext.getString(2132017194, (String) startTime.first, (String) startTime.second);
+               if (arrivalText != null) {
+                  rightText = arrivalText;
+               }
+            }
+            // Stops are numbered from 1, e.g. position 0 shows as "1- name".
+            int index = position + 1;
+            String title = index + "- " + city.getCityName();
+            b.titleLabel.setText( title);
+            b.rightLabel.setText( rightText);
+            b.leftLabel.setText( leftText);
+            String location = city.getArrivalTime();
+            View startView = b.rightContainer;
+            Preconditions2.checkNotNullValue(startView, "startAt");
+            // The arrival container shows only when an arrival time exists, and the departure
+            // container likewise for departure time.
+            int visibility = location == null ? View.GONE : View.VISIBLE;
+            startView.setVisibility(visibility);
+            departTime = city.getDepartureTime();
+            View endView = b.leftContainer;
+            Preconditions2.checkNotNullValue(endView, "endAt");
+            int visibility2 = departTime == null ? View.GONE : View.VISIBLE;
+            endView.setVisibility( visibility2);
+            break;
+         }
+      }
+   }
+
+   /**
+    * Expands or collapses a plan's details with a 300 ms fade while rotating the button to 180 or
+    * back to 0 degrees.
+    */
+   public static void toggleDetails(ButtonItemBaseBinding binding) {
+      int expectedArrow;
+      View details = binding.container;
+      int visibility = details.getVisibility();
+      View actionButton = binding.actionButton;
+      if (visibility == View.GONE) {
+         // Alpha is set to 0 before showing the view so the fade-in starts from transparent.
+         details.setAlpha(0.0F);
+         details.setVisibility(View.VISIBLE);
+         ViewPropertyAnimator alpha = details.animate().alpha(1.0F);
+         alpha.setDuration(300L).setListener(null);
+         expectedArrow = 180;
+         actionButton.animate().rotation((float)expectedArrow).setDuration(300L).start();
+      } else {
+         ViewPropertyAnimator alpha = details.animate().alpha(0.0F);
+         // The end listener runs only once the fade-out finishes, so the details stay visible
+         // while fading.
+         alpha.setDuration(300L).setListener(new AnimationEndListener(14, binding));
+         expectedArrow = 0;
+         actionButton.animate().rotation((float)expectedArrow).setDuration(300L).start();
+      }
+   }
+
+}

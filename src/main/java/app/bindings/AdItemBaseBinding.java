@@ -1,0 +1,21 @@
+package app.bindings;
+
+import android.view.View;
+
+import c0.LayoutBinding;
+
+import com.rennero.cairometro.ads.TemplateView;
+
+/**
+ * Common parent that exposes the single TemplateView of an ad item.
+ */
+public abstract class AdItemBaseBinding extends LayoutBinding {
+
+    public final com.rennero.cairometro.ads.TemplateView adView;
+
+    public AdItemBaseBinding(View view, TemplateView templateView) {
+        // No component object is passed, and the third argument is fixed at 0.
+        super(null, view, 0);
+        this.adView = templateView;
+    }
+}

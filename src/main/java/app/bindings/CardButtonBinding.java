@@ -1,0 +1,55 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import c0.LayoutBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a card layout whose root, slot 0, is itself the exposed cardView.
+ */
+public final class CardButtonBinding extends CardItemBaseBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots 1 to 3 must stay below the slot count of 4.
+        viewIdMap.put(2131362600, 1);
+        viewIdMap.put(2131362015, 2);
+        viewIdMap.put(2131362496, 3);
+    }
+
+    @Override
+    public final boolean hasPendingFlags() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public CardButtonBinding(View view) {
+        Object[] objArr = LayoutBinding.mapBindings(view, 4, viewIdMap);
+        // Slot 2 becomes titleView and slot 1 becomes subtitleView, so the order differs from the
+        // map.
+        super(view, (MaterialCardView) objArr[0], (MaterialTextView) objArr[2], (MaterialButton) objArr[3], (MaterialTextView) objArr[1]);
+        // cardView is the root here, so this clears the root tag before setRootTag.
+        this.cardView.setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void resetPendingFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

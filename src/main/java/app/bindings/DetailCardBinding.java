@@ -1,0 +1,86 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c0.LayoutBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding whose root card in slot 0 is also the exposed cardView.
+ */
+public final class DetailCardBinding extends ButtonItemBaseBinding {
+
+    /**
+     * View id to slot, for slots 1 to 12. The constructor allocates 13 slots to cover index 12.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Starts with every bit pending.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131362667, 1);
+        viewIdMap.put(2131361966, 2);
+        viewIdMap.put(2131362600, 3);
+        viewIdMap.put(2131362013, 4);
+        viewIdMap.put(2131361900, 5);
+        viewIdMap.put(2131362071, 6);
+        viewIdMap.put(2131362388, 7);
+        viewIdMap.put(2131362665, 8);
+        viewIdMap.put(2131362664, 9);
+        viewIdMap.put(2131362209, 10);
+        viewIdMap.put(2131362407, 11);
+        viewIdMap.put(2131362408, 12);
+    }
+
+    @Override
+    public final boolean hasPendingFlags() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public DetailCardBinding(View root) {
+        // Slot 0 is the root. Any id missing from viewIdMap leaves its slot unset.
+        Object[] objArr = LayoutBinding.mapBindings(root, 13, viewIdMap);
+        Button button = (Button) objArr[5];
+        MaterialCardView materialCardView = (MaterialCardView) objArr[0];
+        ImageView imageView = (ImageView) objArr[2];
+        TextView textView = (TextView) objArr[4];
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[6];
+        ImageView imageView2 = (ImageView) objArr[10];
+        ImageView imageView3 = (ImageView) objArr[7];
+        TextView textView2 = (TextView) objArr[11];
+        TextView textView3 = (TextView) objArr[12];
+        TextView textView4 = (TextView) objArr[3];
+        TextView textView5 = (TextView) objArr[9];
+        TextView textView6 = (TextView) objArr[8];
+        MaterialCardView materialCardView2 = (MaterialCardView) objArr[1];
+        // The labels come in as first from slot 12, second from slot 3 and third from slot 9.
+        super(root, button, materialCardView, textView, constraintLayout, textView3, textView4, textView5);
+        // cardView is the root, so this clears the root tag before setRootTag.
+        this.cardView.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // One pending bit, consumed by the rebind requested below.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void resetPendingFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c0.LayoutBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for a layout whose root is a LinearLayout, built through the parent constructor that
+ * stores no views.
+ */
+public final class InputFormBinding extends ViewsBaseBinding {
+
+    /**
+     * View id to slot, for slots 1 to 7. The constructor allocates 8 slots.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Starts with every bit pending.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131362190, 1);
+        viewIdMap.put(2131362099, 2);
+        viewIdMap.put(2131362611, 3);
+        viewIdMap.put(2131362661, 4);
+        viewIdMap.put(2131362656, 5);
+        viewIdMap.put(2131362456, 6);
+        viewIdMap.put(2131361942, 7);
+    }
+
+    @Override
+    public final boolean hasPendingFlags() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public InputFormBinding(View view) {
+        // Slot 0 is the root. The other slots are filled from viewIdMap.
+        Object[] objArr = LayoutBinding.mapBindings(view, 8, viewIdMap);
+        MaterialButton materialButton = (MaterialButton) objArr[7];
+        TextInputLayout textInputLayout = (TextInputLayout) objArr[2];
+        MaterialCardView materialCardView = (MaterialCardView) objArr[1];
+        MaterialButton materialButton2 = (MaterialButton) objArr[6];
+        TextInputLayout textInputLayout2 = (TextInputLayout) objArr[3];
+        TextInputLayout textInputLayout3 = (TextInputLayout) objArr[5];
+        TextInputLayout textInputLayout4 = (TextInputLayout) objArr[4];
+        // firstView to fourthView stay null with this parent constructor.
+        super(null, view, 0);
+        ((LinearLayout) objArr[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            // One pending bit for the rebind requested next.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void resetPendingFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

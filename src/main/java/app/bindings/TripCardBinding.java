@@ -1,0 +1,69 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c0.LayoutBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for a layout whose root is a LinearLayout. Two of its mapped views are handed to the
+ * DualViewBinding parent.
+ */
+public final class TripCardBinding extends DualViewBinding {
+
+    /**
+     * Maps each view id to its slot in the array from mapBindings. Every index must be below the
+     * slot count of 7 passed in the constructor.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * All bits set means everything is pending until the constructor narrows it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131361952, 1);
+        viewIdMap.put(2131362193, 2);
+        viewIdMap.put(2131362357, 3);
+        viewIdMap.put(2131362662, 4);
+        viewIdMap.put(2131362356, 5);
+        viewIdMap.put(2131362663, 6);
+    }
+
+    @Override
+    public final boolean hasPendingFlags() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public TripCardBinding(View it) {
+        // Slot 0 holds the root. Slots 1 to 6 come from viewIdMap.
+        Object[] objArr = LayoutBinding.mapBindings(it, 7, viewIdMap);
+        MaterialCardView materialCardView = (MaterialCardView) objArr[1];
+        TextView textView = (TextView) objArr[2];
+        TextView textView2 = (TextView) objArr[5];
+        RelativeLayout relativeLayout = (RelativeLayout) objArr[3];
+        super(it, (View) objArr[4], (View) objArr[6]);
+        ((LinearLayout) objArr[0]).setTag(null);
+        setRootTag(it);
+        synchronized (this) {
+            // A single pending bit makes the first rebind request below do real work.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void resetPendingFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.home;
+
+import android.os.Bundle;
+
+import checks.Preconditions2;
+import navigation.NavDirections;
+import support.Hashes;
+import text.StringBuilders;
+
+/**
+ * Navigation directions from home to the guide-me screen, carrying both station ids and names.
+ */
+public final class NavigationHomeToGuideMeAction implements NavDirections {
+   public final int fromStationId;
+   public final int toStationId;
+   public final String fromStationName;
+   public final String toStationName;
+   public final int actionId;
+
+   public NavigationHomeToGuideMeAction(int fromStationId, int toStationId, String fromStationName, String toStationName) {
+      this.fromStationId = fromStationId;
+      this.toStationId = toStationId;
+      this.fromStationName = fromStationName;
+      this.toStationName = toStationName;
+      // Fixed navigation action id resource that the nav graph resolves.
+      this.actionId = 2131361865;
+   }
+
+   @Override
+   public final Bundle getArguments() {
+      Bundle bundle = new Bundle();
+      // Bundle keys must match the argument names the destination reads.
+      bundle.putInt("fromStationId", this.fromStationId);
+      bundle.putInt("toStationId", this.toStationId);
+      bundle.putString("fromStationName", this.fromStationName);
+      bundle.putString("toStationName", this.toStationName);
+      return bundle;
+   }
+
+   @Override
+   public final int getActionId() {
+      return this.actionId;
+   }
+
+   @Override
+   public final String toString() {
+      return StringBuilders.appendAndClose(new StringBuilder("ActionNavigationHomeToGuideMeActivity(fromStationId=").append(this.fromStationId)
+              .append(", toStationId=").append(this.toStationId).append(", fromStationName=").append(this.fromStationName).append(", toStationName="),
+              this.toStationName, ')');
+   }
+
+   @Override
+   public final int hashCode() {
+      // Standard 31-multiplier combining: ids first, then fromStationName, then toStationName.
+      int hash = (this.fromStationId * 31 + this.toStationId) * 31;
+      int combined = Hashes.hashStep(this.fromStationName, hash, 31);
+      // toStationName is dereferenced directly, so a null name throws here even though equals
+      // tolerates nulls.
+      return this.toStationName.hashCode() + combined;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof NavigationHomeToGuideMeAction)) {
+         return false;
+      }
+      NavigationHomeToGuideMeAction action = (NavigationHomeToGuideMeAction)other;
+      if (this.fromStationId != action.fromStationId) {
+         return false;
+      }
+      if (this.toStationId != action.toStationId) {
+         return false;
+      }
+      // Names compare by null-safe equality.
+      if (!Preconditions2.areEqual(this.fromStationName, action.fromStationName)) {
+         return false;
+      }
+      return Preconditions2.areEqual(this.toStationName, action.toStationName);
+   }
+}

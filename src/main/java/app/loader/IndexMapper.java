@@ -1,0 +1,8 @@
+package app.loader;
+
+public interface IndexMapper {
+    /**
+     * Maps one int index to another.
+     */
+    int mapIndex(int index);
+}

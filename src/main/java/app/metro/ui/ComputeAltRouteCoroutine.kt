@@ -1,0 +1,9 @@
+package app.metro.ui
+
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
+
+/**
+ * Same arguments as computeRouteCoroutine, but calls computeAltRoute for the alternative path.
+ */
+suspend fun MetroPathActivity.computeAltRouteCoroutine() =
+    computeAltRoute(fromStationId, toStationId, 0, 0)

@@ -1,0 +1,9 @@
+package app.metro.ui
+
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
+
+/**
+ * Uses the current fromStationId and toStationId and passes zero for both trailing arguments.
+ */
+suspend fun MetroPathActivity.computeRouteCoroutine() =
+    computeRoute(fromStationId, toStationId, 0, 0)

@@ -1,0 +1,44 @@
+package app.metro.ui;
+
+import runtime.checks.Preconditions2;
+import runtime.strings.StringBuilders;
+import runtime.support.HashHelper;
+
+/**
+ * Value holder for the route arguments; equality covers all four fields.
+ */
+public final class GuideMeActivityArgs {
+    public final int fromStationId;
+    public final int toStationId;
+    public final String fromStationName;
+    public final String toStationName;
+
+    public GuideMeActivityArgs(int startStation, int endStation, String startName, String endName) {
+        this.fromStationId = startStation;
+        this.toStationId = endStation;
+        this.fromStationName = startName;
+        this.toStationName = endName;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GuideMeActivityArgs)) return false;
+        GuideMeActivityArgs other = (GuideMeActivityArgs) obj;
+        if (fromStationId != other.fromStationId) return false;
+        if (toStationId != other.toStationId) return false;
+        // Names are compared null-safely here, but hashCode calls toStationName.hashCode()
+        // directly, so a null end name throws there.
+        if (!Preconditions2.areEqual(fromStationName, other.fromStationName)) return false;
+        return Preconditions2.areEqual(toStationName, other.toStationName);
+    }
+
+    public final int hashCode() {
+        // Ids are folded in with factor 31 before the names, so swapping from and to gives a
+        // different hash, e.g. (1,2) and (2,1).
+        return HashHelper.combine(fromStationName, (fromStationId * 31 + toStationId) * 31, 31) + toStationName.hashCode();
+    }
+
+    public final String toString() {
+        return StringBuilders.appendAndClose(new StringBuilder("GuideMeActivityArgs(fromStationId=").append(fromStationId).append(", toStationId=").append(toStationId).append(", fromStationName=").append(fromStationName).append(", toStationName="), toStationName, ')');
+    }
+}

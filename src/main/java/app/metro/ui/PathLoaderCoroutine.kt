@@ -1,0 +1,48 @@
+package app.metro.ui
+
+import android.util.Log
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class PathLoaderCoroutine(private val activity: MetroPathActivity) {
+
+    /**
+     * Any exception from the loads or the UI steps is caught and logged, so a failed load ends
+     * quietly without rethrowing to the caller.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        try {
+            // The second list is only requested after the first one has arrived.
+            val s = coroutineScope.async(block = MeasurementConfigKeys(activity)).await()
+            val s1 = coroutineScope.async(block = EventLogger(activity)).await()
+
+            Log.d("Debugwewqewe", "s size: ${s?.size}, s1 size: ${s1?.size}")
+
+            // Unequal sizes, including one list being null, take the rebuild path; equal sizes, or
+            // both null, reuse the first list as it stands.
+            if (s?.size != s1?.size) {
+                withContext(Dispatchers.Main, ShowEmptyStateAction(activity))
+
+                // Stations are added on the IO dispatcher between two Main steps, so the tabs are
+                // set up only after adding finishes.
+                withContext(Dispatchers.IO, AddStationsCoroutine(activity, s1, s))
+
+                withContext(Dispatchers.Main, SetupTabsCoroutine2(activity, s, s1))
+            } else {
+                withContext(Dispatchers.Main, ShowLoadedListAction(activity))
+
+                if (s != null) {
+                    activity.loadedItems.addAll(s)
+                }
+
+                withContext(Dispatchers.IO, HomeScreen(activity, s))
+            }
+
+        } catch (e: Exception) {
+            Log.e("ddfdfdfd", "Error in coroutine execution", e)
+        }
+    }
+}

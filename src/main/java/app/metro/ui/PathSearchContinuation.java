@@ -1,0 +1,39 @@
+package app.metro.ui;
+
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+
+import java.util.PriorityQueue;
+import java.util.Set;
+
+/**
+ * Holds the suspended state of the path search so it can resume where it left off.
+ */
+public final class PathSearchContinuation extends L7.c_2 {
+    public MetroPathActivity activity;
+    public Set visited;
+    public PriorityQueue frontier;
+    public Object current;
+    public int stepIndex;
+    public int stepCount;
+    public int stepLimit;
+
+    public final MetroPathActivity host;
+    public Object result;
+    public int state;
+
+    public PathSearchContinuation(MetroPathActivity metroPathActivity, J7.e_2 continuation) {
+        super(continuation);
+        host = metroPathActivity;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this call as a resumption rather than a fresh call.
+        state |= Integer.MIN_VALUE;
+        int i = MetroPathActivity.DEFAULT_INDEX;
+        // The zero arguments are placeholders; on resume the search reads its saved values from
+        // this object's fields.
+        return host.searchPath(0, 0, 0, 0, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.metro.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+
+import app.bindings.MainScreenBinding;
+
+/**
+ * Hides the list and shows the pager with the same message string as the empty state, but leaves
+ * the primary card as it was.
+ */
+public final class ShowErrorStateAction extends L7.h_2 implements R7.p_2 {
+    public final MetroPathActivity activity;
+
+    public ShowErrorStateAction(MetroPathActivity MetroPathActivity, J7.e_2 continuation) {
+        super(2, continuation);
+        activity = MetroPathActivity;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        ((ShowErrorStateAction) m((b8.y_2) obj, (J7.e_2) obj2)).p(F7.v_2.a);
+        return F7.v_2.a;
+    }
+
+    @Override
+    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+        return new ShowErrorStateAction(activity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // Checks the resume result and rethrows a failure before any view is touched.
+        com.bumptech.glide.c_2.E(obj);
+        MainScreenBinding mainScreenBinding = activity.binding;
+        if (mainScreenBinding == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.GONE);
+        MainScreenBinding mainScreenBinding2 = activity.binding;
+        if (mainScreenBinding2 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.VISIBLE);
+        MainScreenBinding mainScreenBinding3 = activity.binding;
+        if (mainScreenBinding3 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.VISIBLE);
+        MainScreenBinding mainScreenBinding4 = activity.binding;
+        if (mainScreenBinding4 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        TextView textView = (TextView) mainScreenBinding4.subtitleView;
+        // Uses the same string resource as the empty state.
+        textView.setText(activity.getString(2132017259));
+        return F7.v_2.a;
+    }
+}

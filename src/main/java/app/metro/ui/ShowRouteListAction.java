@@ -1,0 +1,86 @@
+package app.metro.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+
+import app.adapter.TripAdapter;
+import app.bindings.MainScreenBinding;
+
+/**
+ * Switches the screen from the pager to the route list and attaches a new, empty trip adapter.
+ */
+public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
+    public final MetroPathActivity activity;
+
+    public ShowRouteListAction(MetroPathActivity MetroPathActivity, J7.e_2 continuation) {
+        super(2, continuation);
+        activity = MetroPathActivity;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        ((ShowRouteListAction) m((b8.y_2) obj, (J7.e_2) obj2)).p(F7.v_2.a);
+        return F7.v_2.a;
+    }
+
+    @Override
+    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+        return new ShowRouteListAction(activity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // Checks the resume result and rethrows a failure before any view is touched.
+        com.bumptech.glide.c_2.E(obj);
+        MainScreenBinding mainScreenBinding = activity.binding;
+        // A null binding means the views are not inflated yet; this reports it and throws.
+        if (mainScreenBinding == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.VISIBLE);
+        MainScreenBinding mainScreenBinding2 = activity.binding;
+        if (mainScreenBinding2 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.GONE);
+        MainScreenBinding mainScreenBinding3 = activity.binding;
+        if (mainScreenBinding3 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.GONE);
+        // Orientation 1 is vertical.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        MainScreenBinding mainScreenBinding4 = activity.binding;
+        if (mainScreenBinding4 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((RecyclerView) mainScreenBinding4.contentList).setLayoutManager(linearLayoutManager);
+        MainScreenBinding mainScreenBinding5 = activity.binding;
+        if (mainScreenBinding5 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((RecyclerView) mainScreenBinding5.contentList).setHasFixedSize(true);
+        MetroPathActivity metroPathActivity = activity;
+        // The activity keeps this adapter, so later updates reach the list being displayed.
+        TripAdapter tripAdapter = new TripAdapter(metroPathActivity, 0);
+        metroPathActivity.adapter = tripAdapter;
+        MainScreenBinding mainScreenBinding6 = activity.binding;
+        if (mainScreenBinding6 == null) {
+            H7.d_2.h0("binding");
+            throw null;
+        }
+        ((RecyclerView) mainScreenBinding6.contentList).setAdapter(tripAdapter);
+        return F7.v_2.a;
+    }
+}

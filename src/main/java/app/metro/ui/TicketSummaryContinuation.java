@@ -1,0 +1,207 @@
+package app.metro.ui;
+
+import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
+
+import java.util.Map;
+
+import app.bindings.TicketCalculationBinding;
+import app.tickets.TicketUserType;
+import coroutines.Resumable;
+import runtime.checks.Preconditions2;
+import runtime.concurrency.TaskScope;
+import runtime.core.UnitValue;
+import runtime.functions.BiCallback;
+import runtime.suspend.SuspendBlock;
+
+/**
+ * Coroutine body that fills the ticket summary views; state0 is the token count, state1 the
+ * regular amount, and state2 to state4 the public, elderly and elhemam counts.
+ */
+public final class TicketSummaryContinuation extends SuspendBlock implements BiCallback {
+    public final TicketCalculationActivity this$0;
+    public final int value$state0;
+    public final float tokenValue;
+    public final int value$state1;
+    public final int value$state2;
+    public final Map tokenMap;
+    public final int value$state3;
+    public final int value$state4;
+
+    public TicketSummaryContinuation(TicketCalculationActivity ticketCalculationActivity,
+                                     int state0,
+                                     float tokenAmount,
+                                     int state1,
+                                     int state2,
+                                     Map tokenMap,
+                                     int state3,
+                                     int state4,
+                                     Resumable completion) {
+        // Arity 2 matches invoke's scope and completion arguments.
+        super(2, completion);
+        this.this$0 = ticketCalculationActivity;
+        this.value$state0 = state0;
+        this.tokenValue = tokenAmount;
+        this.value$state1 = state1;
+        this.value$state2 = state2;
+        this.tokenMap = tokenMap;
+        this.value$state3 = state3;
+        this.value$state4 = state4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TicketSummaryContinuation continuation =
+                (TicketSummaryContinuation) create((TaskScope) obj, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Every captured value is copied into the new instance, so each run starts from the same
+     * inputs.
+     */
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        int i = value$state3, j = value$state4;
+        return new TicketSummaryContinuation(this.this$0, value$state0, tokenValue, value$state1, value$state2, tokenMap, i, j, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Throws when the previous step resumed with a failure, before any view is touched.
+        com.bumptech.glide.c_2.E(obj);
+        TicketCalculationActivity activity = this.this$0;
+        TicketCalculationBinding binding = activity.binding;
+        // Binding is read again before each view access, and a null binding throws instead of
+        // writing to views.
+        if (binding == null) {
+            Preconditions2.throwUninitialized("binding");
+            throw null;
+        }
+        String tokenCountText = value$state0 + " " + activity.getString(2132017589);
+        binding.countLabel.setText(tokenCountText);
+        TicketCalculationBinding binding2 = activity.binding;
+        if (binding2 == null) {
+            Preconditions2.throwUninitialized("binding");
+            throw null;
+        }
+        // The total is rounded half to even and then truncated, so 12.5 shows 12 and 13.5 shows
+        // 14.
+        String totalText = ((int) (float) Math.rint(tokenValue)) + " " + activity.getString(2132017389);
+        binding2.priceLabel.setText(totalText);
+        TicketCalculationBinding binding3 = activity.binding;
+        if (binding3 == null) {
+            Preconditions2.throwUninitialized("binding");
+            throw null;
+        }
+        String regularText = value$state1 + " " + activity.getString(2132017518);
+        binding3.regularLabel.setText(regularText);
+        TicketCalculationBinding binding4 = activity.binding;
+        if (binding4 == null) {
+            Preconditions2.throwUninitialized("binding");
+            throw null;
+        }
+        String routeText = activity.getFormattedString(2132017542, activity.fromStationName, activity.toStationName);
+        binding4.routeLabel.setText(routeText);
+        Map tokenMap = this.tokenMap;
+
+        // Handle public tokens
+        if (value$state2 > 0) {
+            TicketCalculationBinding publicBinding = activity.binding;
+            if (publicBinding == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            publicBinding.publicLayout.setVisibility(0);
+            TicketCalculationBinding publicSection = activity.binding;
+            if (publicSection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            String publicTitle = activity.getString(2132017196) + " : " + value$state2;
+            publicSection.publicTitleLabel.setText(publicTitle);
+            TicketCalculationBinding publicPriceSection = activity.binding;
+            if (publicPriceSection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            // A user type missing from the map prints as "null" in the price text.
+            String publicPriceText = "(" + activity.getString(2132017521) + " : " + tokenMap.get(TicketUserType.PUBLIC) + " " + activity.getString(2132017518) + ")";
+            publicPriceSection.publicPriceLabel.setText(publicPriceText);
+        } else {
+            TicketCalculationBinding publicSection = activity.binding;
+            if (publicSection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            publicSection.publicLayout.setVisibility(8);
+        }
+
+        // Handle elderly tokens
+        if (this.value$state3 > 0) {
+            TicketCalculationBinding elderlyBinding = activity.binding;
+            if (elderlyBinding == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            elderlyBinding.elderlyLayout.setVisibility(0);
+            TicketCalculationBinding elderlySection = activity.binding;
+            if (elderlySection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            String elderlyTitle = activity.getString(2132017568) + " : " + value$state3;
+            elderlySection.elderlyTitleLabel.setText(elderlyTitle);
+            TicketCalculationBinding elderlyPriceSection = activity.binding;
+            if (elderlyPriceSection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            TicketUserType elderlyType = TicketUserType.THE_ELDERLY;
+            String elderlyPriceText = "(" + activity.getString(2132017521) + " : " + tokenMap.get(elderlyType) + " " + activity.getString(2132017518) + ")";
+            elderlyPriceSection.elderlyPriceLabel.setText(elderlyPriceText);
+        } else {
+            TicketCalculationBinding elderlySectionHidden = activity.binding;
+            if (elderlySectionHidden == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            elderlySectionHidden.elderlyLayout.setVisibility(8);
+        }
+
+        // Handle elhemam tokens
+        if (this.value$state4 > 0) {
+            TicketCalculationBinding elhemamBinding = activity.binding;
+            if (elhemamBinding == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            elhemamBinding.elhemamLayout.setVisibility(0);
+            TicketCalculationBinding elhemamSection = activity.binding;
+            if (elhemamSection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            String elhemamTitle = activity.getString(2132017580) + " : " + value$state4;
+            elhemamSection.elhemamTitleLabel.setText(elhemamTitle);
+            TicketCalculationBinding elhemamPriceSection = activity.binding;
+            if (elhemamPriceSection == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            TicketUserType elhemamType = TicketUserType.ELHEMAM;
+            String elhemamPriceText = "(" + activity.getString(2132017521) + " : " + tokenMap.get(elhemamType) + " " + activity.getString(2132017518) + ")";
+            elhemamPriceSection.elhemamPriceLabel.setText(elhemamPriceText);
+        } else {
+            TicketCalculationBinding elhemamSectionHidden = activity.binding;
+            if (elhemamSectionHidden == null) {
+                Preconditions2.throwUninitialized("binding");
+                throw null;
+            }
+            elhemamSectionHidden.elhemamLayout.setVisibility(8);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.mvi.processor;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model with no state or behavior.
+ */
+public final class IdleViewModel extends ViewModel {
+}

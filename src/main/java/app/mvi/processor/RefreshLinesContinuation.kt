@@ -1,0 +1,6 @@
+package app.mvi.processor
+
+internal suspend fun TrackViewModel.refreshMetroLines() {
+    // Suspends until the dao refresh finishes.
+    metroTrackRepo.dao.refreshLines()
+}

@@ -1,0 +1,31 @@
+package app.mvi.processor
+
+import app.di.MetroType
+import app.loader.ProxyDispatcher
+import app.request.GetAllLStations
+import app.request.LStationAction
+
+class TicketPriceViewModel(
+    private val linesStore: ProxyDispatcher,
+    private val lineRepository: DataRepository
+) : ActionViewModel<LStationAction, TicketPriceIntent>() {
+    override suspend fun process(action: LStationAction) = handle(action)
+
+    override fun createRequest(intent: TicketPriceIntent) = when (intent) {
+        // One intent maps to one action, so the when has a single branch.
+        LoadTicketPrices -> GetAllLStations
+    }
+
+    suspend fun handle(action: LStationAction) {
+        when (action) {
+            GetAllLStations -> {
+                // Only METRO lines are looked up; other line types are never requested here.
+                val lines = LineTypes.linesOf(MetroType.METRO)
+                findLines(
+                    linesStore,
+                    lines
+                ).collect(StateCollector(this, 12))
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.request;
+
+import H7.d_2;
+
+/**
+ * Location lookup by query text. Two actions with the same query are equal.
+ */
+public final class GetAllLocations extends LocationAction {
+    public final String query;
+
+    public GetAllLocations(String query) {
+        super();
+        // query must not be null, because hashCode calls query.hashCode().
+        d_2.q(query, "query");
+        this.query = query;
+    }
+
+    public String toString() {
+        return "GetAllLocations(query=" + this.query + ')';
+    }
+
+    public int hashCode() {
+        return this.query.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GetAllLocations) {
+                GetAllLocations that = (GetAllLocations)other;
+                if (d_2.e(this.query, that.query)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

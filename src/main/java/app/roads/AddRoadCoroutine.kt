@@ -1,0 +1,9 @@
+package app.roads
+
+import kotlinx.coroutines.CoroutineScope
+import app.metro.Road
+
+// Stores the road through the view model's repository
+fun addRoadTask(viewModel: RoadViewModel, road: Road): suspend CoroutineScope.() -> Unit = {
+    viewModel.repository.insertRoad(road)
+}

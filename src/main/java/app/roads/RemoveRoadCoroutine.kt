@@ -1,0 +1,9 @@
+package app.roads
+
+import kotlinx.coroutines.CoroutineScope
+import app.metro.Road
+
+// Deletes the road through the view model's repository
+fun removeRoadTask(viewModel: RoadViewModel, road: Road): suspend CoroutineScope.() -> Unit = {
+    viewModel.repository.deleteRoad(road)
+}

@@ -1,0 +1,67 @@
+package app.session;
+
+import F7.j_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.di.MultiActionCallback;
+
+import app.mvi.processor.ActionViewModel;
+
+import navigation.NavArgs;
+import navigation.NavHost;
+
+import o0.A_2;
+
+public abstract class BaseFragment extends A_2 implements NavHost {
+    public final j_2 panel$delegate;
+
+    public final X7.b_2 scope;
+
+    public static final int $stable = 0;
+
+    public BaseFragment(S7.d_2 lifecycleScope) {
+        this.scope = lifecycleScope;
+        this.panel$delegate = new j_2(new MultiActionCallback(4, this));
+    }
+
+    // These lifecycle callbacks only mark the call as handled.
+    @Override
+    public void E() {
+        f0 = true;
+    }
+
+    @Override
+    public final void J() {
+        // J and K are final, so subclasses cannot override them; E stays overridable.
+        f0 = true;
+    }
+
+    @Override
+    public final void K() {
+        f0 = true;
+    }
+
+    @Override
+    public void O(View view, Bundle bundle) {
+        H7.d_2.q(view, "view");
+        // As in the activity variant, observation is launched before the initial action is
+        // submitted.
+        X2.a_2.M(com.bumptech.glide.c_2.o(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
+        NavArgs initialAction = createPanel();
+        // A null from createPanel means no initial action is sent.
+        if (initialAction != null) {
+            getPanel().submit(initialAction);
+        }
+    }
+
+    public abstract NavArgs createPanel();
+
+    /**
+     * Reads through the delegate each time, so callers share one panel instance.
+     */
+    public final ActionViewModel getPanel() {
+        return (ActionViewModel) this.panel$delegate.getValue();
+    }
+}

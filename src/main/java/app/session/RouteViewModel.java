@@ -1,0 +1,40 @@
+package app.session;
+
+import F7.j_2;
+
+import android.os.Bundle;
+
+import app.di.MultiActionCallback;
+
+import app.mvi.processor.ActionViewModel;
+
+import navigation.NavArgs;
+import navigation.NavHost;
+
+public abstract class RouteViewModel extends LocalizedAdActivity implements NavHost {
+    public final j_2 panel$delegate;
+
+    public final X7.b_2 scope;
+
+    public static final int $stable = 0;
+
+    public RouteViewModel(S7.d_2 lifecycleScope) {
+        this.scope = lifecycleScope;
+        this.panel$delegate = new j_2(new MultiActionCallback(3, this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Observation is launched before the initial action is submitted, so state changes caused
+        // by that action have a collector.
+        X2.a_2.M(com.bumptech.glide.c_2.o(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        NavArgs initialAction = createPanel();
+        // A null from createPanel means no initial action is sent.
+        if (initialAction != null) {
+            ((ActionViewModel) this.panel$delegate.getValue()).submit(initialAction);
+        }
+    }
+
+    public abstract NavArgs createPanel();
+}

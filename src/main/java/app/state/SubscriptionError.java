@@ -1,0 +1,40 @@
+package app.state;
+
+import util.Preconditions2;
+
+/**
+ * Wraps a failed subscription operation; equal when the errors compare equal.
+ */
+public final class SubscriptionError extends SubscriptionState {
+    public final Throwable error;
+
+    public SubscriptionError(Throwable error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionError)) {
+            return false;
+        }
+        return Preconditions2.areEqual(this.error, ((SubscriptionError) obj).error);
+    }
+
+    @Override
+    public final int hashCode() {
+        Throwable error = this.error;
+        // A null error hashes to 0 to stay consistent with equals on null errors.
+        if (error == null) {
+            return 0;
+        }
+        return error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package app.state;
+
+import ui.UiState;
+
+/**
+ * Base for train UI states; subclasses compare by value.
+ */
+public abstract class TrainsState implements UiState {
+}

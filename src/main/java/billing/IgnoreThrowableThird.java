@@ -1,0 +1,21 @@
+package billing;
+
+import base.HomeScreen;
+
+import functions.Callback;
+
+import util.Preconditions2;
+
+/**
+ * Callback that takes a Throwable and returns HomeScreen.INSTANCE with no other effect.
+ */
+public final class IgnoreThrowableThird
+implements Callback {
+    public static final IgnoreThrowableThird INSTANCE = new IgnoreThrowableThird();
+
+    @Override
+    public final Object invoke(Object object) {
+        Preconditions2.checkParameter((Object)((Throwable)object), (String)"it");
+        return HomeScreen.INSTANCE;
+    }
+}

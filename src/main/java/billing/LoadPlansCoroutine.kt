@@ -1,0 +1,22 @@
+package billing
+
+import app.core.Error
+import app.core.Loading
+import app.core.Success
+import app.data.DataSource
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Loading, then the plan list or an Error carrying the exception; a failed cast of target also
+ * lands in Error.
+ */
+fun DataSource.loadPlansFlow() = flow {
+
+        try {
+            emit(Loading(null, null))
+            val result = (target as BillingRepository).loadPlans()
+            emit(Success(result, null))
+        } catch (e : Exception) {
+            emit(Error(null, e))
+        }
+    }

@@ -1,0 +1,465 @@
+package com.rennero.cairometro.feature_data.presentation.ui
+
+import android.app.ActivityManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.rennero.cairometro.R
+import com.rennero.cairometro.serviceTracker.LocationTrackingService
+import dagger.hilt.android.AndroidEntryPoint
+import app.adapter.TripAdapter
+import app.core.AdManager
+import app.di.MetroType
+import app.bindings.MainScreenBinding
+import app.metro.ParentMetroLineInfo
+import app.metro.PathStep
+import app.metro.StationNode
+import app.metro.UserStationInfo
+import network.NetworkCheck
+import app.mvi.processor.LineStationViewModel
+import java.util.PriorityQueue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class MetroPathActivity : AppCompatActivity(){
+
+    private val viewModel: LineStationViewModel by viewModels()
+    private var fromStationId = 0
+    private var toStationId = 0
+    private var isFromService = false
+    private var isFromRoad: Boolean = false
+    private var roadID = 0
+    private val stationsList = ArrayList<UserStationInfo>()
+    private val allPathsModels = ArrayList<ArrayList<UserStationInfo>>()
+    private val pathsDataAfterCalculateNew = ArrayList<ParentMetroLineInfo>()
+    private var adapter: TripAdapter? = null
+    private var minutes = 0f
+    private var totalStations = 0
+    private var selectedPathIndex = 0
+    private var uniqueStationsCount = 0
+    private var isLoaded = false
+    private var pathRequestJob: Job? = null
+    private var alertDialog: AlertDialog? = null
+    private val pathDescription = StringBuilder()
+    private var pathName =""
+    private var destinationAr =""
+    private var metroType = MetroType.METRO
+    private lateinit var binding: MainScreenBinding
+
+    private lateinit var netWorkCheck: NetworkCheck
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    companion object{
+
+        const val NEW_PATH: Int = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MainScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        fromStationId = intent.getIntExtra("fromStationId", 0)
+        toStationId = intent.getIntExtra("toStationId", 0)
+        isFromService = intent.getBooleanExtra("isFromService", false)
+        isFromRoad = intent.getBooleanExtra("isFromRoad", false)
+        roadID = intent.getIntExtra("roadId", 0)
+        metroType = MetroType.fromInt(intent.getIntExtra("metroType",1))
+        val builder = MaterialAlertDialogBuilder(this)
+        val itemView = LayoutInflater.from(this).inflate(R.layout.custom_dialog, null)
+        builder.setView(itemView)
+        builder.setCancelable(false)
+        alertDialog = builder.show()
+    Log.d("PathActivity isFromService ", isFromService.toString())
+
+        if (isFromService) {
+            Log.d("PathActivity isFromService ", "isFromService")
+            // Path work runs on the IO dispatcher in lifecycleScope. The job is kept so that
+            // onDestroy can cancel it.
+            pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
+                loadPathStations(findShortestPath(fromStationId, toStationId, 0, 0), false)
+            }
+        }
+        else if(!isFromRoad) {
+            pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
+                loadPathStations(findShortestPath(fromStationId, toStationId, 0, 0), false)
+            }
+            // Opening a plain route stops location tracking. Both the running-services list and
+            // the service's own flag are checked.
+            if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
+                stopService(Intent(this, LocationTrackingService::class.java))
+        }
+        else {
+            // Saved roads use the search that tries hardest to avoid line changes.
+            pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
+                loadPathStations(findPathWithLessTransfers(fromStationId, toStationId, 0, 0), false)
+            }
+        }
+        binding.iconView.setOnClickListener{
+
+            onBackPressedDispatcher.onBackPressed()
+        }
+        // The save button is hidden for saved roads and for routes opened from the service.
+        binding.saveRoad.visibility =
+            if (isFromRoad || isFromService) View.GONE
+            else View.VISIBLE
+        binding.saveRoad.setOnClickListener{
+            finish()
+        }
+
+        // The network callback is registered only when ads are enabled. onDestroy uses the same
+        // check, so the lateinit field is never touched when it was not set.
+        if(!AdManager.adsDisabled) {
+            netWorkCheck = NetworkCheck(this) { }
+            netWorkCheck.register()
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun isMyServiceRunning(serviceClass: Class<*>): Boolean {
+        val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        // getRunningServices is deprecated and may list only some services on newer Android
+        // versions. That is why the service's flag is also checked.
+        for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+            if (serviceClass.name == service.service.className) {
+                return true
+            }
+        }
+        return false
+    }
+
+    private suspend fun loadPathStations(path: List<PathStep>?, isPriceOnly: Boolean) {
+        // Stations that appear more than once in the path, such as one seen on two lines, are
+        // counted once. The fare is based on this count, not on the list length.
+        uniqueStationsCount = path?.map { it.stationId }?.toSet()?.size ?: 0
+        stationsList.clear()
+        path?.forEachIndexed { _, step ->
+            stationsList.add(viewModel.getStationInfo(step.stationId, step.lineId, step.branchId))
+        }
+        calculatePath(isPriceOnly)
+    }
+
+    suspend fun getStationConnections(stationId: Int): List<PathStep> {
+        val steps = ArrayList<PathStep>()
+        for (lineStation in viewModel.repository.getLineStations(stationId)) {
+            lineStation.previousStationId?.let {
+                steps.add(PathStep(it, lineStation.lineId, lineStation.branchId))
+            }
+            lineStation.nextStationId?.let {
+                steps.add(PathStep(it, lineStation.lineId, lineStation.branchId))
+            }
+        }
+        // A station has both a previous and a next entry on each line, so duplicates are removed.
+        // Different lines or branches are kept apart.
+        return steps.distinctBy { Triple(it.stationId, it.lineId, it.branchId) }
+    }
+
+    // Returns the name of the terminal station in the travel direction between the two stations
+    suspend fun getDirectionName(startStationId: Int, endStationId: Int, lineId: Int): String {
+        val start = viewModel.getLineStation(lineId, startStationId)
+        val end = viewModel.getLineStation(lineId, endStationId)
+        Log.d("findShortestPath start ", start.toString())
+        Log.d("findShortestPath end ", end.toString())
+        // The direction follows the station order. Rising order points to the last station of the
+        // branch, falling order to the first. The result is an empty string when no such station
+        // exists.
+        if (start.order <= end.order) {
+            val stationInfo = viewModel.getLastStation(end.lineId, end.order, end.branchId)
+            Log.d("stationInfo start< ", stationInfo.toString())
+            return stationInfo?.name ?: ""
+        }
+        val stationInfo = viewModel.getFirstStation(start.lineId, start.order, start.branchId)
+        Log.d("stationInfo start> ", stationInfo.toString())
+        return stationInfo?.name ?: ""
+    }
+
+    suspend fun calculatePrice(metroType: MetroType, stationsCount: Int, isPriceOnly: Boolean) {
+        // The fare is looked up by station count and metro type. A missing price shows as 0.
+        val stationPrice = viewModel.repository.getStationPrice(stationsCount, metroType)
+        val price = stationPrice?.price
+        withContext(Dispatchers.Main) {
+            binding.priceText.text = (price ?: 0).toString()
+            binding.stationsCountText.text = stationsCount.toString()
+        }
+    }
+
+    suspend fun calculatePath(isPriceOnly: Boolean) {
+        if (selectedPathIndex == 0) {
+            totalStations = stationsList.size
+        } else {
+            stationsList.size
+        }
+        minutes = stationsList.filterNotNull().sumOf { it.time.toDouble() }.toFloat()
+        // first() and last() throw when the list is empty, which is the case when no path was
+        // found.
+        pathName = stationsList.first().name
+        destinationAr = stationsList.last().name
+        if (isPriceOnly) {
+            calculatePrice(metroType, uniqueStationsCount, false)
+            return
+        }
+        // groupBy keeps the order in which each line first appears. A path that returns to a line
+        // it left earlier has both of those parts merged into one group.
+        val lineGroups = stationsList.groupBy { it.lineId }.values.toList()
+        var previousGroupLast: UserStationInfo? = null
+        var transferStation: UserStationInfo? = null
+        var previousBranchLast: UserStationInfo? = null
+        var branchTransferStation: UserStationInfo? = null
+        var directionStartStationId = 0
+        var secondGroupLastStationId = 0
+        var branchDirectionStartId = 0
+        pathsDataAfterCalculateNew.clear()
+        lineGroups.forEachIndexed { index, group ->
+            val first = group.first()
+            Log.d("findShortestPath data", group.toString())
+            val last = group.last()
+            // The first leg takes its direction from its own first station. Later legs measure
+            // from an earlier leg's last station, which is the transfer point.
+            if (index == 0) {
+                directionStartStationId = last.stationId
+            }
+            if (index == 1 && lineGroups.size >= 2) {
+                secondGroupLastStationId = last.stationId
+            }
+            // The third leg measures from the end of the second leg, not from the end of the first
+            // leg.
+            if (index == 2) {
+                directionStartStationId = secondGroupLastStationId
+            }
+            val lineName = first.lineName
+            var startName = first.name
+            // The last station of the previous group is where the transfer happens. It is shown as
+            // the start of this leg, and its lineId is set to the new line so that it shows under
+            // the new line.
+            val previous = previousGroupLast
+            if (previous != null) {
+                startName = previous.name
+                transferStation = previous
+                previous.lineId = first.lineId
+            }
+            previousGroupLast = last
+            val direction = if (index == 0) {
+                getDirectionName(first.stationId, last.stationId, first.lineId)
+            } else {
+                getDirectionName(directionStartStationId, last.stationId, first.lineId)
+            }
+            val branchGroups = group.groupBy { it.branchId }
+            if (branchGroups.size <= 1) {
+                val description: String
+                // Only a first leg with more than one station uses the plain ride text. Other legs
+                // also build a text that names the transfer station.
+                if (group.size > 1 && index < 1) {
+                    description = getString(2132017535, first.lineName, direction)
+                    pathDescription.append(description).append(" ")
+                } else {
+                    val name = startName.capitalize()
+                    description = getString(2132017302, first.lineName, direction)
+                    val transferDescription = getString(2132017215, name, first.lineName, direction)
+                    pathDescription.append(transferDescription).append(" ")
+                }
+                val stations = group.toMutableList()
+                // The transfer station is put at the start of the leg's station list, so the list
+                // shows where the rider boards this line.
+                transferStation?.let { stations.add(0, it) }
+                pathsDataAfterCalculateNew.add(ParentMetroLineInfo(description, lineName, first.lineId, stations))
+            } else {
+                // The line splits into branches, describe each branch separately
+                branchGroups.values.toList().forEachIndexed { branchIndex, branch ->
+                    val branchFirst = branch.first()
+                    val branchLast = branch.last()
+                    val branchLineName = branchFirst.lineName
+                    // previousBranchLast is not reset between line groups, so the end of a branch
+                    // on an earlier line can become the transfer station for the first branch of a
+                    // later line.
+                    val previousBranch = previousBranchLast
+                    if (previousBranch != null) {
+                        startName = previousBranch.name
+                        branchTransferStation = previousBranch
+                    }
+                    previousBranchLast = branchLast
+                    if (branchIndex == 0) {
+                        branchDirectionStartId = branchLast.stationId
+                    }
+                    val branchDirection = if (branchIndex == 0) {
+                        getDirectionName(branchFirst.stationId, branchLast.stationId, branchFirst.lineId)
+                    } else {
+                        getDirectionName(branchDirectionStartId, branchLast.stationId, branchFirst.lineId)
+                    }
+                    val description: String
+                    if (branch.size > 1 && branchIndex < 1 && index == 0) {
+                        description = getString(2132017535, branchFirst.lineName, branchDirection)
+                        pathDescription.append(description).append(" ")
+                    } else if (branch.size > 1 && branchIndex < 1) {
+                        description = getString(2132017302, branchFirst.lineName, branchDirection)
+                        val name = startName.capitalize()
+                        val transferDescription =
+                            getString(2132017215, name, branchFirst.lineName, branchDirection)
+                        pathDescription.append(transferDescription).append(" ")
+                    } else {
+                        description = getString(2132017302, branchFirst.lineName, branchDirection)
+                        pathDescription.append(description).append(" ")
+                    }
+                    val stations = branch.toMutableList()
+                    val stationsLineName: String
+                    // Only the first branch of a later line is prefixed with the station where the
+                    // rider changed onto that line.
+                    if (index != 0 && branchIndex == 0) {
+                        transferStation?.let { stations.add(0, it) }
+                        stationsLineName = lineName
+                    } else {
+                        stationsLineName = branchLineName
+                    }
+                    branchTransferStation?.let { stations.add(0, it) }
+                    pathsDataAfterCalculateNew.add(
+                        ParentMetroLineInfo(description, stationsLineName, branchFirst.lineId, stations)
+                    )
+                }
+            }
+        }
+        // The loading dialog is dismissed on the main thread after the legs are built. The
+        // price-only branch returns before this, so the dialog is not dismissed there.
+        withContext(Dispatchers.Main) {
+            alertDialog?.dismiss()
+        }
+    }
+
+    // Cheapest path where changing lines costs 5 extra steps
+    suspend fun findPathWithLessTransfers(fromStationId: Int, toStationId: Int, lineId: Int, branchId: Int): List<PathStep>? {
+        val visited = LinkedHashSet<Triple<Int, Int, Int>>()
+        val queue = PriorityQueue<StationNode>()
+        val startLines = if (lineId != 0) {
+            listOf(lineId)
+        } else {
+            getStationConnections(fromStationId).map { it.lineId }
+        }
+        val startBranches = if (branchId != 0) {
+            listOf(branchId)
+        } else {
+            getStationConnections(fromStationId).map { it.branchId }.distinct()
+        }
+        // With no line or branch given, every pairing of a line and a branch at the start station
+        // is queued at cost zero, and the cheapest one is found by the search.
+        for (line in startLines) {
+            for (branch in startBranches) {
+                queue.add(StationNode(fromStationId, line, branch, 0, listOf(PathStep(fromStationId, line, branch))))
+            }
+        }
+        while (queue.isNotEmpty()) {
+            val node = queue.remove()
+            if (node.stationId == toStationId) {
+                return node.path
+            }
+            if (!visited.add(Triple(node.stationId, node.lineId, node.branchId))) {
+                continue
+            }
+            for (neighbor in getStationConnections(node.stationId)) {
+                // Staying on the same line but moving to another branch adds one step, so a branch
+                // switch is cheaper than a line change but not free.
+                val branchChange = if (neighbor.lineId == node.lineId && neighbor.branchId != node.branchId) 1 else 0
+                // Each line change adds five steps on top of the hop. Two stops with one change
+                // cost 1 + (1 + 5) = 7, so a route of six stops on one line (cost 6) wins over it.
+                val lineChange = if (neighbor.lineId != node.lineId) 5 else 0
+                val cost = node.cost + 1 + branchChange + lineChange
+                // Neighbours already expanded in the same line and branch state are not queued
+                // again. Stale copies that were queued earlier are dropped later by the visited
+                // check.
+                if (!visited.contains(Triple(neighbor.stationId, neighbor.lineId, neighbor.branchId))) {
+                    // Each node gets its own copy of the path, so routes that share a prefix do
+                    // not change each other's lists.
+                    val newPath = node.path.toMutableList()
+                    newPath.add(PathStep(neighbor.stationId, neighbor.lineId, neighbor.branchId))
+                    queue.add(StationNode(neighbor.stationId, neighbor.lineId, neighbor.branchId, cost, newPath))
+                }
+            }
+        }
+        // Null means no route joins the two stations. Callers pass it on, and it becomes an empty
+        // station list.
+        return null
+    }
+
+    // Cheapest path where changing lines costs 1 extra step
+    suspend fun findShortestPath(fromStationId: Int, toStationId: Int, lineId: Int, branchId: Int): List<PathStep>? {
+        val visited = LinkedHashSet<Triple<Int, Int, Int>>()
+        val queue = PriorityQueue<StationNode>()
+        val startLines = if (lineId != 0) {
+            listOf(lineId)
+        } else {
+            getStationConnections(fromStationId).map { it.lineId }
+        }
+        val startBranches = if (branchId != 0) {
+            listOf(branchId)
+        } else {
+            getStationConnections(fromStationId).map { it.branchId }.distinct()
+        }
+        for (line in startLines) {
+            for (branch in startBranches) {
+                queue.add(StationNode(fromStationId, line, branch, 0, listOf(PathStep(fromStationId, line, branch))))
+            }
+        }
+        while (queue.isNotEmpty()) {
+            val node = queue.remove()
+            if (node.stationId == toStationId) {
+                // Stopping when the target is popped, not when it is first queued, is what keeps
+                // the result cheapest, because a cheaper route to the same station may still be
+                // waiting in the queue.
+                return node.path
+            }
+            // A station reached on another line or branch is a separate state, so a transfer
+            // station can be expanded once for each line it is reached on.
+            if (!visited.add(Triple(node.stationId, node.lineId, node.branchId))) {
+                continue
+            }
+            for (neighbor in getStationConnections(node.stationId)) {
+                val branchChange = if (neighbor.lineId == node.lineId && neighbor.branchId != node.branchId) 1 else 0
+                // Here a line change adds only one step. The same two stops with a change cost 1 +
+                // 2 = 3, so a route of three stops on one line ties with it.
+                val lineChange = if (neighbor.lineId != node.lineId) 1 else 0
+                val cost = node.cost + 1 + branchChange + lineChange
+                if (!visited.contains(Triple(neighbor.stationId, neighbor.lineId, neighbor.branchId))) {
+                    val newPath = node.path.toMutableList()
+                    newPath.add(PathStep(neighbor.stationId, neighbor.lineId, neighbor.branchId))
+                    queue.add(StationNode(neighbor.stationId, neighbor.lineId, neighbor.branchId, cost, newPath))
+                }
+            }
+        }
+        return null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LocalBroadcastManager.getInstance(this).registerReceiver( stationsUpdateReceiver, IntentFilter("stations-update-action"))    }
+    override fun onDestroy() {
+        super.onDestroy()
+        pathRequestJob?.cancel()
+        if(!AdManager.adsDisabled) {
+            netWorkCheck.unregister()
+        }
+    }
+    override fun onStop() {
+        // The receiver is unregistered in onStop, to match its registration in onStart, so it is
+        // never registered twice.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stationsUpdateReceiver)
+        super.onStop()
+    }
+
+    private val stationsUpdateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.rennero.cairometro.feature_data.presentation.ui;
+
+import permissions.PermissionChecker;
+
+import checks.Intrinsics2;
+
+import app.metro.ui.HiltBaseActivity;
+import views.LocationUpdateCallback;
+import app.metro.ui.PathTrackObserver;
+import app.metro.ui.TrackingUpdater;
+
+import api.ApiRegistry;
+import api.LocationOptions;
+
+import app.mvi.processor.TrackViewModel;
+
+import reflect.KClassHelper;
+
+import launcher.CursorQuery;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import coroutines.Cancellable;
+import coroutines.UpdateJob;
+
+import components.PermissionRequester;
+import components.ViewModelProducer;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import location.FusedLocationClient;
+
+import locationrequest.LocationApiInit;
+import locationrequest.LocationRequestBuilder;
+
+import widgets.ToolbarBinding;
+
+import java.util.ArrayList;
+
+import layouts.TrackingBinding;
+
+import app.di.StoreHolderAction;
+
+import common.PermissionResultCallback;
+
+import app.metro.PathTrack;
+
+/**
+ * Activity that follows the user's location along a path. It binds its views by hand and starts
+ * two coroutines in onCreate.
+ */
+@AndroidEntryPoint
+public final class MetroTrackingActivity extends HiltBaseActivity {
+    public static final int $stable;
+    public TrackingBinding binding;
+    public UpdateJob updateJob;
+    public Location previousLocation;
+    public PathTrack mapState;
+    public Location lastLocation;
+    public LocationUpdateCallback locationCallback;
+    public FusedLocationClient fusedLocationClient;
+    public final ViewModelLazy viewModelLazy;
+    public final String placeholder;
+    public final ArrayList pendingItems;
+    public final PermissionResultCallback permissionCallback;
+
+    static {
+        $stable = 0;
+    }
+
+    public final TrackViewModel getViewModel() {
+        return (TrackViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558434, null, false);
+        LinearLayout layout = (LinearLayout) view;
+        // i holds the id of the view being looked up, so the error at the end names the missing
+        // one.
+        int i = 2131362219;
+        MaterialCardView cardView = (MaterialCardView) d_2.h(view, 2131362219);
+        if (cardView != null) {
+            i = 2131362317;
+            MaterialTextView firstLabel = (MaterialTextView) d_2.h(view, 2131362317);
+            if (firstLabel != null) {
+                i = 2131362378;
+                MaterialTextView secondLabel = (MaterialTextView) d_2.h(view, 2131362378);
+                if (secondLabel != null) {
+                    i = 2131362387;
+                    MaterialTextView thirdLabel = (MaterialTextView) d_2.h(view, 2131362387);
+                    if (thirdLabel != null) {
+                        i = 2131362412;
+                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.h(view, 2131362412);
+                        if (progressIndicator != null) {
+                            i = 2131362432;
+                            MaterialTextView fourthLabel = (MaterialTextView) d_2.h(view, 2131362432);
+                            if (fourthLabel != null) {
+                                i = 2131362599;
+                                MaterialTextView fifthLabel = (MaterialTextView) d_2.h(view, 2131362599);
+                                if (fifthLabel != null) {
+                                    i = 2131362613;
+                                    View toolbarView = d_2.h(view, 2131362613);
+                                    if (toolbarView != null) {
+                                        MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
+                                        ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, 14, toolbar);
+                                        TrackingBinding trackingBinding = new TrackingBinding();
+                                        trackingBinding.root = layout;
+                                        trackingBinding.container = layout;
+                                        trackingBinding.cardView = cardView;
+                                        trackingBinding.firstLabel = firstLabel;
+                                        trackingBinding.secondLabel = secondLabel;
+                                        trackingBinding.thirdLabel = thirdLabel;
+                                        trackingBinding.progressIndicator = progressIndicator;
+                                        trackingBinding.fourthLabel = fourthLabel;
+                                        trackingBinding.fifthLabel = fifthLabel;
+                                        trackingBinding.toolbarBinding = toolbarBinding;
+                                        this.binding = trackingBinding;
+                                        setContentView(layout);
+                                        int locationApiValue = LocationApiInit.value;
+                                        // The client is created before updates are requested, so
+                                        // the field is set by the time it is read below.
+                                        this.fusedLocationClient = new FusedLocationClient(this, this, FusedLocationClient.LOCATION_API, LocationOptions.NO_OPTIONS, ApiRegistry.DEFAULT_SETTINGS);
+                                        // Asks for updates every 1000 ms, no faster than once a
+                                        // second, and only after a move of at least 8 metres. It
+                                        // does not wait for an accurate first fix.
+                                        LocationRequestBuilder requestBuilder = new LocationRequestBuilder(100, 1000L);
+                                        requestBuilder.waitForAccurateLocation = false;
+                                        requestBuilder.setMinUpdateIntervalMillis(1000L);
+                                        requestBuilder.setMinUpdateDistanceMeters(8L);
+                                        LocationRequest locationRequestBuild = requestBuilder.build();
+                                        this.locationCallback = new LocationUpdateCallback(0, this);
+                                        // Updates start here only if fine or coarse location is
+                                        // already granted (0 means granted). Otherwise nothing is
+                                        // requested, and the permission request at the end of
+                                        // onCreate runs instead.
+                                        if (PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                                            FusedLocationClient locationClient = this.fusedLocationClient;
+                                            if (locationClient == null) {
+                                                Intrinsics2.throwUninitializedPropertyAccessException("fusedLocationClient");
+                                                throw null;
+                                            }
+                                            LocationUpdateCallback updateCallback = this.locationCallback;
+                                            if (updateCallback == null) {
+                                                Intrinsics2.throwUninitializedPropertyAccessException("locationCallback");
+                                                throw null;
+                                            }
+                                            // Callbacks arrive on the main looper, so they may
+                                            // touch views directly.
+                                            locationClient.requestLocationUpdates(locationRequestBuild, updateCallback, Looper.getMainLooper());
+                                        }
+                                        // The updater job is kept so onDestroy can cancel it; the
+                                        // observer job launched next is not kept.
+                                        this.updateJob = CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new TrackingUpdater(this, null), 3);
+                                        CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new PathTrackObserver(this, null), 3);
+                                        ((PermissionRequester) this.permissionRequester.getValue()).request(this, this.permissionCallback);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required child view is missing.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null when onCreate threw before the job was launched.
+        Cancellable job = this.updateJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public MetroTrackingActivity() {
+        // The ViewModel is created lazily, on the first getViewModel call.
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 8);
+        this.viewModelLazy = new ViewModelLazy(KClassHelper.kotlinClass(TrackViewModel.class), new ViewModelProducer(this, 9), factoryProducer, new StoreHolderAction(this, 2));
+        this.placeholder = "";
+        this.pendingItems = new ArrayList<>();
+        this.permissionCallback = new PermissionResultCallback(this);
+    }
+}

@@ -1,0 +1,18 @@
+package com.rennero.cairometro.feature_data.presentation.viewModels;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Registers LineViewModel's key so the Hilt factory accepts requests for it.
+ */
+@InstallIn(ActivityRetainedComponent.class)
+public final class LineViewModel_HiltModules$KeyModule {
+  private LineViewModel_HiltModules$KeyModule() {}
+
+  @HiltViewModelMap.KeySet
+  public static boolean provide() {
+    return true;
+  }
+}
