@@ -15,7 +15,7 @@ import functions.Action;
 
 import iterables.ListAccess;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 import android.content.Context;
 

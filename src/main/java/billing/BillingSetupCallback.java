@@ -5,7 +5,7 @@ import billingapi.BillingResponse;
 import functions.Action;
 import functions.Callback;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Bridges the billing setup result to either the connected action or the error callback.

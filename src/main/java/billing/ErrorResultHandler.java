@@ -9,7 +9,7 @@ import functions.Callback;
 
 import steps.Resumable;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Resumes the pending task with a failure that wraps the error message in an Exception.

@@ -4,7 +4,7 @@ import base.HomeScreen;
 
 import functions.Callback;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Callback that takes a Throwable and returns HomeScreen.INSTANCE with no other effect.

@@ -2,7 +2,7 @@ package billing;
 
 import hashing.HashCodes;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Value snapshot of one purchase; equality covers all six fields.

@@ -1,6 +1,6 @@
 package app.metro;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Placement of a station on one line and branch; next and previous ids are nullable Integers.

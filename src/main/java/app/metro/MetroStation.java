@@ -3,7 +3,7 @@ package app.metro;
 import java.util.Locale;
 
 import app.di.MetroType;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Station value whose equality covers every field, including both floats and the two time strings.

@@ -1,7 +1,7 @@
 package app.metro;
 
 import app.di.MetroType;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * One stop along a drawn route, carrying position, line and branch; all twelve fields take part in

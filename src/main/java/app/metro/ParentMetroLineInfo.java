@@ -3,7 +3,7 @@ package app.metro;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Line with its stations; lineInfo and stationsList may be null, lineName may not.

@@ -2,7 +2,7 @@ package app.metro;
 
 import java.util.List;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Titled group of subscriptions; the list itself is compared and hashed element by element.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Parcelable step of a path; index and roadId are mutable and default to 0.

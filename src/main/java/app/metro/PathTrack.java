@@ -1,6 +1,6 @@
 package app.metro;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Track between two named points; currentLocation is mutable.

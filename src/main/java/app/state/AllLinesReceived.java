@@ -1,7 +1,7 @@
 package app.state;
 
 import java.util.List;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holds every received line; equality and hashCode follow the list contents.

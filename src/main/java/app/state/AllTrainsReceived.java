@@ -1,7 +1,7 @@
 package app.state;
 
 import java.util.List;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holds the received train list; equality and hashCode follow the list contents.

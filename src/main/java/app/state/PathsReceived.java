@@ -1,7 +1,7 @@
 package app.state;
 
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDto;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holds one FindPathDto result; equality defers to the dto's own equals.

@@ -1,7 +1,7 @@
 package app.state;
 
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDto;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holds a single StationDto; equality defers to the dto's own equals.

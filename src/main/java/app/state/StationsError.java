@@ -1,6 +1,6 @@
 package app.state;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Wraps a failed station load; two instances are equal when their errors compare equal.

@@ -1,7 +1,7 @@
 package app.state;
 
 import billing.SubscriptionInfo;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holds the SubscriptionInfo of a completed purchase; equality defers to that object's equals.

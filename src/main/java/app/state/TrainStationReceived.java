@@ -1,7 +1,7 @@
 package app.state;
 
 import java.util.List;
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Holds a line list for a train station; equality follows the list contents.

@@ -1,6 +1,6 @@
 package app.state;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 /**
  * Wraps a failed train load; equal when the errors compare equal.

@@ -3,7 +3,7 @@ package app.metro.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.text.NumberParsing;
 
 /**

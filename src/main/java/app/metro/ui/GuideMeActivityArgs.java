@@ -1,6 +1,6 @@
 package app.metro.ui;
 
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.strings.StringBuilders;
 import runtime.support.HashHelper;
 

@@ -8,7 +8,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragmen
 
 import app.guide.FeedbackSubmitter;
 import app.screens.BaseScreen;
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.core.UnitValue;
 import runtime.functions.BiCallback;
 import runtime.refs.IndentUtils;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.navigation.NavigationUtil;
 
 /**

@@ -17,7 +17,7 @@ import app.dialogs.DialogBuilder;
 import app.dialogs.DialogButtonListener;
 import app.dialogs.DialogFactory;
 import app.layouts.DialogLayoutBinding;
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.compat.AppDialog;
 
 /**

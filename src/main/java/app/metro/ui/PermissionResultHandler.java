@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.core.AdManager;
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.listeners.ResultListener;
 import runtime.support.ResultCallback;
 

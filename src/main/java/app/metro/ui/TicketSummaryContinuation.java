@@ -7,7 +7,7 @@ import java.util.Map;
 import app.bindings.TicketCalculationBinding;
 import app.tickets.TicketUserType;
 import coroutines.Resumable;
-import runtime.checks.Preconditions2;
+import checks.Preconditions2;
 import runtime.concurrency.TaskScope;
 import runtime.core.UnitValue;
 import runtime.functions.BiCallback;

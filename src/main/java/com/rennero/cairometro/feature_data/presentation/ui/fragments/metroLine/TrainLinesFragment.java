@@ -36,7 +36,7 @@ import errors.UnexpectedCaseException;
 
 import reflection.ClassRefs;
 
-import util.Preconditions2;
+import checks.Preconditions2;
 
 import android.app.Activity;
 import android.content.Context;

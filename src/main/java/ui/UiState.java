@@ -1,0 +1,5 @@
+package ui;
+
+/** Marker for the states that a view model publishes to its screen. */
+public interface UiState {
+}
