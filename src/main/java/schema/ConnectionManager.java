@@ -1,23 +1,23 @@
 package schema;
 
-import room.Callback;
+import androidx.room.RoomDatabase.Callback;
 import room.Delegate;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import roomutil.Column;
 import roomutil.ForeignKey;
 import roomutil.Index;
 import roomutil.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.rennero.cairometro.feature_data.data.db.MyDatabase_Impl;
 
-import roomhelper.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -115,18 +115,10 @@ public final class ConnectionManager extends Delegate {
     public final void onCreate(SupportSQLiteDatabase supportDatabase) {
         switch (this.version) {
             case 0:
-                RoomDatabase roomDatabase = this.database;
-                List list = ((WorkDatabase_Impl) roomDatabase).mCallbacks;
-                if (list != null) {
-                    int size = list.size();
-                    // The size is read once before the loop, so callbacks added during iteration
-                    // are not reached.
-                    for (int i = 0; i < size; i++) {
-                        ((Callback) ((WorkDatabase_Impl) roomDatabase).mCallbacks.get(i)).onCreate(supportDatabase);
-                    }
-                    return;
-                }
-                return;
+                // WorkManager opens its WorkDatabase_Impl through the delegate inside work-runtime.
+                // Room keeps mCallbacks, mDatabase and internalInitInvalidationTracker protected,
+                // so this merged copy of that branch cannot reach them from here.
+                throw new UnsupportedOperationException("WorkDatabase_Impl opens through work-runtime's own delegate");
             default:
                 List list2 = ((MyDatabase_Impl) this.database).mCallbacks;
                 if (list2 != null) {
@@ -150,22 +142,10 @@ public final class ConnectionManager extends Delegate {
         // is fully set up.
         switch (this.version) {
             case 0:
-                ((WorkDatabase_Impl) this.database).mDatabase = supportDatabase;
-                // SQLite turns foreign key enforcement off on every new connection, so it has to
-                // be switched on at each open. Without it, the ON DELETE CASCADE and ON UPDATE
-                // CASCADE clauses in createAllTables never fire, and dependent rows are left
-                // orphaned.
-                supportDatabase.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) this.database).internalInitInvalidationTracker(supportDatabase);
-                List list = ((WorkDatabase_Impl) this.database).mCallbacks;
-                if (list != null) {
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Callback) ((WorkDatabase_Impl) this.database).mCallbacks.get(i)).onOpen(supportDatabase);
-                    }
-                    return;
-                }
-                return;
+                // WorkManager opens its WorkDatabase_Impl through the delegate inside work-runtime.
+                // Room keeps mCallbacks, mDatabase and internalInitInvalidationTracker protected,
+                // so this merged copy of that branch cannot reach them from here.
+                throw new UnsupportedOperationException("WorkDatabase_Impl opens through work-runtime's own delegate");
             default:
                 ((MyDatabase_Impl) this.database).mDatabase = supportDatabase;
                 // Needed on each open for the same reason as the work-database branch. It makes
@@ -513,18 +493,10 @@ public final class ConnectionManager extends Delegate {
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `WorkName`");
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `Preference`");
-                RoomDatabase roomDatabase = this.database;
-                // The callback list may be null, in which case nothing further happens after the
-                // tables are dropped.
-                List list = ((WorkDatabase_Impl) roomDatabase).mCallbacks;
-                if (list != null) {
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Callback) ((WorkDatabase_Impl) roomDatabase).mCallbacks.get(i)).getClass();
-                    }
-                    return;
-                }
-                return;
+                // WorkManager opens its WorkDatabase_Impl through the delegate inside work-runtime.
+                // Room keeps mCallbacks, mDatabase and internalInitInvalidationTracker protected,
+                // so this merged copy of that branch cannot reach them from here.
+                throw new UnsupportedOperationException("WorkDatabase_Impl opens through work-runtime's own delegate");
             default:
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `Line`");
                 supportDatabase.execSQL("DROP TABLE IF EXISTS `Station`");

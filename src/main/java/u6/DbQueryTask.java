@@ -1,6 +1,6 @@
 package u6;
 
-import J0.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 

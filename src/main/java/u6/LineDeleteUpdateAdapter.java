@@ -1,7 +1,7 @@
 package u6;
 
 import J0.EntityAdapter;
-import J0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import N0.SqlStatement;
 
@@ -45,14 +45,14 @@ public final class LineDeleteUpdateAdapter extends EntityAdapter {
     public final void bindLine(SqlStatement statement, MetroStation metroStation) {
         switch (this.type) {
             case 0:
-                statement.bindLong(1, metroStation.lineId);
+                statement.bindLong(1, metroStation.id);
                 return;
             default:
-                statement.bindLong(1, metroStation.lineId);
+                statement.bindLong(1, metroStation.id);
                 statement.bindText(metroStation.englishName, 2);
                 statement.bindText(metroStation.name, 3);
-                statement.bindDouble(4, metroStation.stationTime);
-                statement.bindLong(5, metroStation.color);
+                statement.bindDouble(4, metroStation.position);
+                statement.bindLong(5, metroStation.lineNumber);
                 MetroConverters metroConverters = this.dao.converters;
                 MetroType metroType = metroStation.metroType;
                 metroConverters.getClass();
@@ -61,8 +61,8 @@ public final class LineDeleteUpdateAdapter extends EntityAdapter {
                 statement.bindLong(6, MetroConverters.fromMetroType(metroType));
                 statement.bindText(metroStation.startTime, 7);
                 statement.bindText(metroStation.endTime, 8);
-                statement.bindDouble(9, metroStation.frequencyRate);
-                statement.bindLong(10, metroStation.lineId);
+                statement.bindDouble(9, metroStation.offset);
+                statement.bindLong(10, metroStation.id);
                 return;
         }
     }

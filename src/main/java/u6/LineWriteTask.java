@@ -1,8 +1,8 @@
 package u6;
 
-import J0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import F7.Unit;
+import kotlin.Unit;
 
 import app.metro.MetroStation;
 

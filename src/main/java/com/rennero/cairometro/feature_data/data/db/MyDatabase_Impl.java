@@ -13,7 +13,7 @@ import Z5.g_2;
 
 import android.content.Context;
 
-import app.room.schema.k_2;
+import schema.ConnectionManager;
 
 import dao.LineInterchangeAdapter;
 import dao.LineInterchangeDao;
@@ -77,7 +77,7 @@ public final class MyDatabase_Impl extends MyDatabase {
   public final e_2 e(final i_2 config) {
     // The two hashes identify the schema; changing an entity without bumping the version makes the
     // open callback reject an existing database file.
-    final G_2 _openCallback = new G_2(config, new k_2(this, 3, 1), "3653380efc93fb624e65636a1f670069", "7d5c4808ea995a86669c564320d47194");
+    final G_2 _openCallback = new G_2(config, new ConnectionManager(this, 3, 1), "3653380efc93fb624e65636a1f670069", "7d5c4808ea995a86669c564320d47194");
     final Context context = config.a;
     // Fails fast on a null context before the open helper is built.
     d_2.q(context, "context");
