@@ -2,21 +2,22 @@ package app.mvi.processor;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
-import channels.Channel;
-import coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import cursor.CursorQuery;
 import factories.ChannelFactory;
 import flow.ChannelFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowFactory;
-import intent.NavArgs;
-import intent.ViewIntent;
+import action.Action;
+import navigation.NavArgs;
 
 /**
  * Base view model that queues incoming navigation arguments on a channel and processes them in a
  * coroutine that runs as long as the view model lives.
  */
-public abstract class ActionViewModel extends ViewModel {
+public abstract class ActionViewModel<A extends Action, I extends NavArgs> extends ViewModel {
 
     public final MutableStateFlow uiState = StateFlowFactory.create(null);
 
@@ -46,7 +47,7 @@ public abstract class ActionViewModel extends ViewModel {
         this.requests.close(null);
     }
 
-    public abstract Object handleResult(ViewIntent viewIntent, Continuation continuation);
+    public abstract Object handleResult(A viewIntent, Continuation<? super Unit> continuation);
 
-    public abstract ViewIntent mapIntent(NavArgs navArgs);
+    public abstract A mapIntent(I navArgs);
 }

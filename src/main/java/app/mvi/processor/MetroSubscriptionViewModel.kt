@@ -10,10 +10,10 @@ import app.request.ListAction
 class MetroSubscriptionViewModel(
     private val source: FlowSource
 ) : ActionViewModel<ListAction, ListIntent>() {
-    override suspend fun process(action: ListAction) = handle(action)
+    override suspend fun handleResult(action: ListAction) = handle(action)
 
-    override fun createRequest(intent: ListIntent) = when (intent) {
-        is GetAllIntent -> GetAll
+    override fun mapIntent(intent: ListIntent) = when (intent) {
+        is GetAllIntent -> GetAll.INSTANCE
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.mvi.processor
 
+import navigation.NavArgs
+
 /**
  * Suspends while requests cannot take the intent yet, so the caller waits instead of losing it.
  */
