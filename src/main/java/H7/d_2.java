@@ -1,0 +1,28 @@
+package H7;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kotlin.jvm.internal.Intrinsics under its renamed name: e areEqual, n checkNotNull,
+ * p checkNotNullExpressionValue, q checkNotNullParameter.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static boolean e(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void n(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void p(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void q(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
