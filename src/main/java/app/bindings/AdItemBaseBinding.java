@@ -2,14 +2,14 @@ package app.bindings;
 
 import android.view.View;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.rennero.cairometro.ads.TemplateView;
 
 /**
  * Common parent that exposes the single TemplateView of an ad item.
  */
-public abstract class AdItemBaseBinding extends LayoutBinding {
+public abstract class AdItemBaseBinding extends ViewDataBinding {
 
     public final com.rennero.cairometro.ads.TemplateView adView;
 

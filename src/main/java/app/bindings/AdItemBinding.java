@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.rennero.cairometro.ads.TemplateView;
 
@@ -25,7 +25,7 @@ public final class AdItemBinding extends AdItemBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -33,7 +33,10 @@ public final class AdItemBinding extends AdItemBaseBinding {
 
     public AdItemBinding(View view) {
         // Slot 0 is the root and slot 1 is the TemplateView.
-        Object[] objArr = LayoutBinding.mapBindings(view, 2, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIdMap));
+    }
+
+    private AdItemBinding(View view, Object[] objArr) {
         super(view, (TemplateView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);
@@ -45,7 +48,7 @@ public final class AdItemBinding extends AdItemBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Common parent for card items with an action button, a title, a ConstraintLayout container and
  * three labels.
  */
-public abstract class ButtonItemBaseBinding extends LayoutBinding {
+public abstract class ButtonItemBaseBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final com.google.android.material.card.MaterialCardView cardView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -36,7 +36,7 @@ public final class ButtonLabelBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -44,7 +44,11 @@ public final class ButtonLabelBinding extends ButtonTextBaseBinding {
 
     public ButtonLabelBinding(View root) {
         // Slot 0 is the root. The other slots come from viewIdMap.
-        Object[] objArr = LayoutBinding.mapBindings(root, 7, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 7, viewIdMap));
+    }
+
+    private ButtonLabelBinding(View root, Object[] objArr) {
+        super(root, (MaterialButton) objArr[6], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[5]);
         MaterialButton materialButton = (MaterialButton) objArr[6];
         MaterialCardView materialCardView = (MaterialCardView) objArr[1];
         TextView textView = (TextView) objArr[3];
@@ -53,7 +57,6 @@ public final class ButtonLabelBinding extends ButtonTextBaseBinding {
         TextView textView4 = (TextView) objArr[5];
         // The text views go to the parent as first from slot 3, second from slot 4, third from
         // slot 2 and fourth from slot 5.
-        super(root, materialButton, textView, textView2, textView3, textView4);
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
@@ -64,7 +67,7 @@ public final class ButtonLabelBinding extends ButtonTextBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -3,14 +3,14 @@ package app.bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Common parent for layouts with one MaterialButton and four text views.
  */
-public abstract class ButtonTextBaseBinding extends LayoutBinding {
+public abstract class ButtonTextBaseBinding extends ViewDataBinding {
 
     public final MaterialButton button;
     public final TextView firstText;

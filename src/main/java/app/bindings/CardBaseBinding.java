@@ -2,14 +2,14 @@ package app.bindings;
 
 import android.view.View;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Common parent for layouts that expose a single MaterialCardView.
  */
-public abstract class CardBaseBinding extends LayoutBinding {
+public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final com.google.android.material.card.MaterialCardView cardView;
 

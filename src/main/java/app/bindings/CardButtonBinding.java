@@ -3,7 +3,7 @@ package app.bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -26,17 +26,20 @@ public final class CardButtonBinding extends CardItemBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     public CardButtonBinding(View view) {
-        Object[] objArr = LayoutBinding.mapBindings(view, 4, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdMap));
+    }
+
+    private CardButtonBinding(View view, Object[] objArr) {
+        super(view, (MaterialCardView) objArr[0], (MaterialTextView) objArr[2], (MaterialButton) objArr[3], (MaterialTextView) objArr[1]);
         // Slot 2 becomes titleView and slot 1 becomes subtitleView, so the order differs from the
         // map.
-        super(view, (MaterialCardView) objArr[0], (MaterialTextView) objArr[2], (MaterialButton) objArr[3], (MaterialTextView) objArr[1]);
         // cardView is the root here, so this clears the root tag before setRootTag.
         this.cardView.setTag(null);
         setRootTag(view);
@@ -47,7 +50,7 @@ public final class CardButtonBinding extends CardItemBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

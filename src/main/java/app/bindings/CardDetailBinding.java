@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -37,7 +37,7 @@ public final class CardDetailBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -45,7 +45,11 @@ public final class CardDetailBinding extends CardBaseBinding {
 
     public CardDetailBinding(View root) {
         // Slot 0 is the root MaterialCardView, which becomes cardView.
-        Object[] objArr = LayoutBinding.mapBindings(root, 8, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIdMap));
+    }
+
+    private CardDetailBinding(View root, Object[] objArr) {
+        super(root, (MaterialCardView) objArr[0], 0);
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         TextView textView = (TextView) objArr[7];
         MaterialButton materialButton = (MaterialButton) objArr[4];
@@ -55,7 +59,6 @@ public final class CardDetailBinding extends CardBaseBinding {
         MaterialTextView materialTextView2 = (MaterialTextView) objArr[1];
         MaterialTextView materialTextView3 = (MaterialTextView) objArr[3];
         // This uses the three-argument parent constructor with 0 as the int.
-        super(root, materialCardView, 0);
         // cardView is the root, so this clears the root tag before setRootTag.
         this.cardView.setTag(null);
         setRootTag(root);
@@ -67,7 +70,7 @@ public final class CardDetailBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -3,7 +3,7 @@ package app.bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Common parent for card items with a button, text fields and two MaterialTextViews.
  */
-public abstract class CardFieldsBaseBinding extends LayoutBinding {
+public abstract class CardFieldsBaseBinding extends ViewDataBinding {
 
     public final com.google.android.material.card.MaterialCardView cardView;
     public final MaterialButton actionButton;

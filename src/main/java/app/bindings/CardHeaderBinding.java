@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for the card header layout: a separator, the card and a label.
  */
-public abstract class CardHeaderBinding extends binding.BaseBinding {
+public abstract class CardHeaderBinding extends binder.ViewDataBinding {
   public final View separatorView;
   public final MaterialCardView cardView;
   public final TextView labelView;

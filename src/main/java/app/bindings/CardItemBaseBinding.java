@@ -2,7 +2,7 @@ package app.bindings;
 
 import android.view.View;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Common parent for card items with a title, a subtitle and one action button.
  */
-public abstract class CardItemBaseBinding extends LayoutBinding {
+public abstract class CardItemBaseBinding extends ViewDataBinding {
 
     public final com.google.android.material.card.MaterialCardView cardView;
     public final com.google.android.material.textview.MaterialTextView titleView;

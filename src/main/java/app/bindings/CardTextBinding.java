@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -37,7 +37,7 @@ public final class CardTextBinding extends CardBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -45,7 +45,11 @@ public final class CardTextBinding extends CardBaseBinding {
 
     public CardTextBinding(View root) {
         // Slot 0 is the root. Slot 1 is the card passed to the parent.
-        Object[] objArr = LayoutBinding.mapBindings(root, 9, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 9, viewIdMap));
+    }
+
+    private CardTextBinding(View root, Object[] objArr) {
+        super(root, (MaterialCardView) objArr[1]);
         MaterialTextView materialTextView = (MaterialTextView) objArr[3];
         MaterialCardView materialCardView = (MaterialCardView) objArr[1];
         ImageView imageView = (ImageView) objArr[2];
@@ -54,7 +58,6 @@ public final class CardTextBinding extends CardBaseBinding {
         MaterialTextView materialTextView4 = (MaterialTextView) objArr[8];
         MaterialTextView materialTextView5 = (MaterialTextView) objArr[6];
         MaterialTextView materialTextView6 = (MaterialTextView) objArr[4];
-        super(root, materialCardView);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
@@ -65,7 +68,7 @@ public final class CardTextBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

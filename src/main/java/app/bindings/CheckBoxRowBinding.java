@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for the check row layout. It exposes the message text and two plain views.
  */
-public abstract class CheckBoxRowBinding extends binding.BaseBinding {
+public abstract class CheckBoxRowBinding extends binder.ViewDataBinding {
   public final MaterialTextView messageView;
   public final View dividerView;
   public final View accentView;

@@ -10,7 +10,7 @@ import com.google.android.material.chip.Chip;
  * Base for the chip row layouts. The six views are kept as public final fields so callers reach
  * them without further lookups.
  */
-public abstract class ChipRowBinding extends binding.BaseBinding {
+public abstract class ChipRowBinding extends binder.ViewDataBinding {
   public final View contentView;
   public final TextView titleView;
   public final Chip chipView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -43,7 +43,7 @@ public final class DetailCardBinding extends ButtonItemBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -51,7 +51,11 @@ public final class DetailCardBinding extends ButtonItemBaseBinding {
 
     public DetailCardBinding(View root) {
         // Slot 0 is the root. Any id missing from viewIdMap leaves its slot unset.
-        Object[] objArr = LayoutBinding.mapBindings(root, 13, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 13, viewIdMap));
+    }
+
+    private DetailCardBinding(View root, Object[] objArr) {
+        super(root, (Button) objArr[5], (MaterialCardView) objArr[0], (TextView) objArr[4], (ConstraintLayout) objArr[6], (TextView) objArr[12], (TextView) objArr[3], (TextView) objArr[9]);
         Button button = (Button) objArr[5];
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         ImageView imageView = (ImageView) objArr[2];
@@ -66,7 +70,6 @@ public final class DetailCardBinding extends ButtonItemBaseBinding {
         TextView textView6 = (TextView) objArr[8];
         MaterialCardView materialCardView2 = (MaterialCardView) objArr[1];
         // The labels come in as first from slot 12, second from slot 3 and third from slot 9.
-        super(root, button, materialCardView, textView, constraintLayout, textView3, textView4, textView5);
         // cardView is the root, so this clears the root tag before setRootTag.
         this.cardView.setTag(null);
         setRootTag(root);
@@ -78,7 +81,7 @@ public final class DetailCardBinding extends ButtonItemBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

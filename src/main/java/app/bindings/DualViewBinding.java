@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for a layout exposing two child views, with no type narrower than View.
  */
-public abstract class DualViewBinding extends binding.BaseBinding {
+public abstract class DualViewBinding extends binder.ViewDataBinding {
   public final View leftView;
   public final View rightView;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -44,7 +44,7 @@ public final class ExpandedCardBinding extends CardFieldsBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -52,7 +52,11 @@ public final class ExpandedCardBinding extends CardFieldsBaseBinding {
 
     public ExpandedCardBinding(View root) {
         // Slot 0 is the root. The other slots come from viewIdMap.
-        Object[] objArr = LayoutBinding.mapBindings(root, 14, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 14, viewIdMap));
+    }
+
+    private ExpandedCardBinding(View root, Object[] objArr) {
+        super(root, (MaterialCardView) objArr[0], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[6], (MaterialButton) objArr[12], (TextView) objArr[4], (TextView) objArr[3], (MaterialTextView) objArr[13], (TextView) objArr[5], (MaterialTextView) objArr[11]);
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         TextView textView = (TextView) objArr[10];
         LinearLayout linearLayout = (LinearLayout) objArr[7];
@@ -65,7 +69,6 @@ public final class ExpandedCardBinding extends CardFieldsBaseBinding {
         LinearLayout linearLayout2 = (LinearLayout) objArr[1];
         // In order: header from slot 10, subheader from 9, detail from 6, button from 12, title
         // from 4, date from 3, tag from 13, rating from 5, note from 11.
-        super(root, materialCardView, textView, textView2, textView3, materialButton, textView4, (TextView) objArr[3], (MaterialTextView) objArr[13], (TextView) objArr[5], (MaterialTextView) objArr[11]);
         // cardView is the root, so this clears the root tag before setRootTag.
         this.cardView.setTag(null);
         setRootTag(root);
@@ -77,7 +80,7 @@ public final class ExpandedCardBinding extends CardFieldsBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

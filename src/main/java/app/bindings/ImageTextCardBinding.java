@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +36,7 @@ public final class ImageTextCardBinding extends TextItemBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -44,14 +44,17 @@ public final class ImageTextCardBinding extends TextItemBaseBinding {
 
     public ImageTextCardBinding(View root) {
         // Slot 0 is the root card. The other slots are filled from viewIdMap.
-        Object[] objArr = LayoutBinding.mapBindings(root, 6, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 6, viewIdMap));
+    }
+
+    private ImageTextCardBinding(View root, Object[] objArr) {
+        super(root, (MaterialTextView) objArr[5], (ImageView) objArr[1], (TextView) objArr[4]);
         ImageView imageView = (ImageView) objArr[3];
         MaterialTextView materialTextView = (MaterialTextView) objArr[5];
         ImageView imageView2 = (ImageView) objArr[1];
         TextView textView = (TextView) objArr[4];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[2];
         // The parent keeps slot 5 as textView, slot 1 as imageView and slot 4 as labelView.
-        super(root, materialTextView, imageView2, textView);
         ((MaterialCardView) objArr[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
@@ -62,7 +65,7 @@ public final class ImageTextCardBinding extends TextItemBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -37,7 +37,7 @@ public final class InputFormBinding extends ViewsBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -45,7 +45,11 @@ public final class InputFormBinding extends ViewsBaseBinding {
 
     public InputFormBinding(View view) {
         // Slot 0 is the root. The other slots are filled from viewIdMap.
-        Object[] objArr = LayoutBinding.mapBindings(view, 8, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 8, viewIdMap));
+    }
+
+    private InputFormBinding(View view, Object[] objArr) {
+        super(null, view, 0);
         MaterialButton materialButton = (MaterialButton) objArr[7];
         TextInputLayout textInputLayout = (TextInputLayout) objArr[2];
         MaterialCardView materialCardView = (MaterialCardView) objArr[1];
@@ -54,7 +58,6 @@ public final class InputFormBinding extends ViewsBaseBinding {
         TextInputLayout textInputLayout3 = (TextInputLayout) objArr[5];
         TextInputLayout textInputLayout4 = (TextInputLayout) objArr[4];
         // firstView to fourthView stay null with this parent constructor.
-        super(null, view, 0);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
@@ -65,7 +68,7 @@ public final class InputFormBinding extends ViewsBaseBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

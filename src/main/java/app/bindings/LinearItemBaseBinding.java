@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Common parent for cards with left and right LinearLayout containers, each with a label, plus a
  * value view.
  */
-public abstract class LinearItemBaseBinding extends LayoutBinding {
+public abstract class LinearItemBaseBinding extends ViewDataBinding {
 
     public final com.google.android.material.card.MaterialCardView cardView;
     public final LinearLayout leftContainer;

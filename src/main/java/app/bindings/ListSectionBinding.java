@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the list section layout. It holds eight child views as public final fields.
  */
-public abstract class ListSectionBinding extends binding.BaseBinding {
+public abstract class ListSectionBinding extends binder.ViewDataBinding {
   public final ImageView imageView;
   public final View overlayView;
   public final TextView captionView;

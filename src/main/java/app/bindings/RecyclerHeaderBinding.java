@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a panel with two texts, a list and an empty-state text.
  */
-public abstract class RecyclerHeaderBinding extends binding.BaseBinding {
+public abstract class RecyclerHeaderBinding extends binder.ViewDataBinding {
   public final TextView primaryText;
   public final TextView secondaryText;
   public final RecyclerView itemList;

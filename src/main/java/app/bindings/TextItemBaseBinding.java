@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Common parent that exposes the text, image and label views of the item layouts as final fields.
  */
-public abstract class TextItemBaseBinding extends LayoutBinding {
+public abstract class TextItemBaseBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView textView;
     public final android.widget.ImageView imageView;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a header text above a list.
  */
-public abstract class TextRecyclerBinding extends binding.BaseBinding {
+public abstract class TextRecyclerBinding extends binder.ViewDataBinding {
   public final MaterialTextView headerText;
   public final RecyclerView recyclerList;
 

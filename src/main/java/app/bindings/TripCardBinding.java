@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,7 +37,7 @@ public final class TripCardBinding extends DualViewBinding {
     }
 
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -45,12 +45,15 @@ public final class TripCardBinding extends DualViewBinding {
 
     public TripCardBinding(View it) {
         // Slot 0 holds the root. Slots 1 to 6 come from viewIdMap.
-        Object[] objArr = LayoutBinding.mapBindings(it, 7, viewIdMap);
+        this(it, ViewDataBinding.mapBindings(it, 7, viewIdMap));
+    }
+
+    private TripCardBinding(View it, Object[] objArr) {
+        super(it, (View) objArr[4], (View) objArr[6]);
         MaterialCardView materialCardView = (MaterialCardView) objArr[1];
         TextView textView = (TextView) objArr[2];
         TextView textView2 = (TextView) objArr[5];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[3];
-        super(it, (View) objArr[4], (View) objArr[6]);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(it);
         synchronized (this) {
@@ -61,7 +64,7 @@ public final class TripCardBinding extends DualViewBinding {
     }
 
     @Override
-    public final void resetPendingFlags() {
+    public final void resetDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -2,12 +2,12 @@ package app.bindings;
 
 import android.view.View;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 /**
  * Common parent that holds four plain views in fields that are not final and can be reassigned.
  */
-public abstract class ViewsBaseBinding extends LayoutBinding {
+public abstract class ViewsBaseBinding extends ViewDataBinding {
 
     public View firstView;
     public View secondView;

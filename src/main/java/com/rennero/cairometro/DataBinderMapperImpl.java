@@ -159,14 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings collects 6 views; index 0 is the root card and indices 1 to 5 fill the
             // remaining constructor arguments in their declared order.
             LinearItemBinding binding = new LinearItemBinding(view,
-                (MaterialCardView) (bindings = ViewDataBinding.mapBindings(view, 6, LinearItemBinding.viewsWithIds))[0],
+                (MaterialCardView) (bindings = ViewDataBinding.mapBindings(view, 6, LinearItemBinding.viewIdMap))[0],
                 (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[2], (TextView) bindings[3],
                 (MaterialTextView) bindings[1]);
             // All dirty bits are set while the fields are wired, then cut to 1 under the binding's
             // lock before the first rebind.
             binding.dirtyFlags = -1L;
             // The root card's own tag is cleared once its binding exists.
-            binding.rootCard.setTag(null);
+            binding.cardView.setTag(null);
             // The binding is stored on the view under this resource key so it can be fetched again
             // later.
             view.setTag(2131362002, binding);
