@@ -6,18 +6,19 @@ import checks.Preconditions2;
 
 import java.util.List;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import pager.StatePagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager over a fragment list and a matching title list.
  */
-public final class PagerAdapterImpl extends StatePagerAdapter {
+public final class PagerAdapterImpl extends FragmentStateAdapter {
     public final List fragments;
     public final List titles;
 
-    public PagerAdapterImpl(FragmentHost fragmentHost, Lifecycle lifecycle, List list, List list2) {
+    public PagerAdapterImpl(FragmentManager fragmentHost, Lifecycle lifecycle, List list, List list2) {
         super(fragmentHost, lifecycle);
         Preconditions2.checkNotNullParameter(lifecycle, "lifecycle");
         this.fragments = list;
@@ -27,5 +28,10 @@ public final class PagerAdapterImpl extends StatePagerAdapter {
     @Override
     public final int getItemCount() {
         return 2;
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 }

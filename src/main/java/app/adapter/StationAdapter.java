@@ -7,7 +7,7 @@ import android.view.View;
 
 import base.BindingViewHolder;
 
-import binding.LayoutBinding;
+import binder.ViewDataBinding;
 
 import checks.Preconditions2;
 
@@ -70,7 +70,7 @@ public final class StationAdapter extends base.BaseStationAdapter {
 
 
    public final void bindItem(BindingViewHolder holder, final int position) {
-      LayoutBinding binding = holder.binding;
+      ViewDataBinding binding = holder.binding;
       switch (this.viewType) {
          case 0: {
             UserStationInfo userStation = (UserStationInfo) items.get(position);

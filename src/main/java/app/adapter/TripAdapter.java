@@ -26,7 +26,7 @@ import anim.AnimationEndListener;
 
 import base.BindingViewHolder;
 
-import binding.LayoutBinding;
+import binder.ViewDataBinding;
 
 import checks.Preconditions2;
 
@@ -37,7 +37,7 @@ import listeners.AdapterClickListener;
 
 import text.TextFormat;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import app.di.MetroSubscriptionType;
 
@@ -121,7 +121,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
 
    public final void bindItem(BindingViewHolder holder, int position) {
       ArrayList items = this.items;
-      LayoutBinding binding = holder.binding;
+      ViewDataBinding binding = holder.binding;
       int type = viewType;
 
       Context mContext = context;
@@ -156,8 +156,8 @@ public final class TripAdapter extends base.BaseStationAdapter {
                stationItems = null;
             }
             if(stationItems != null) {
-               LinearLayoutManager lm = new LinearLayoutManager(1);
-               RecyclerView listView = b.stationList;
+               LinearLayoutManager lm = new LinearLayoutManager(mContext, 1, false);
+               RecyclerView listView = b.recyclerView;
                listView.setLayoutManager(lm);
 
                listView.setHasFixedSize(true);
@@ -206,7 +206,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
 
             b.headerText.setText(subscriptionPlan.title);
 
-            LinearLayoutManager lm = new LinearLayoutManager(1);
+            LinearLayoutManager lm = new LinearLayoutManager(mContext, 1, false);
             RecyclerView listView = b.recyclerList;
             listView.setLayoutManager(lm);
 
@@ -244,7 +244,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
             }
 
             Drawable drawable;
-            ImageView imageView = b.stepIcon;
+            ImageView imageView = b.iconView;
             if (position != 0 && position != size) {
                int color = ColorLookup.getColor(mContext, 2131099691);
                imageView.setBackgroundColor(color);
@@ -274,9 +274,9 @@ public final class TripAdapter extends base.BaseStationAdapter {
             } else {
                label = (CharSequence) audiences.get(metroPlan.userSubscriptionType.code - 1);
             }
-            b.titleText.setText(label);
+            b.titleView.setText(label);
 
-            TextView oneAreaPriceTv = b.priceText;
+            TextView oneAreaPriceTv = b.firstLabel;
             int oneAreaPrice = metroPlan.oneAreaPrice;
             int twoAreaPrice = metroPlan.twoAreaPrice;
             String string;
@@ -295,7 +295,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
 
             oneAreaPriceTv.setText(string);
 
-            TextView validTripLabel = b.validTripsText;
+            TextView validTripLabel = b.secondLabel;
             String validTripStr;
             // Counts above 1000 show a fixed string instead of the number; e.g. 60 gives "<prefix>
             // 60 <suffix>".
@@ -308,7 +308,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
             validTripLabel.setText(validTripStr);
 
             String details;
-            TextView planInfoTv = b.detailsText;
+            TextView planInfoTv = b.thirdLabel;
             if (twoAreaPrice == 0) {
                details = mContext.getString(2132017477);
             } else {
@@ -345,11 +345,11 @@ public final class TripAdapter extends base.BaseStationAdapter {
             String leftText;
             if (departTime != null) {
                Context appContext = App.instance;
-               ValuePair endTime = AdManager.toTimePair(departTime);
+               Pair endTime = AdManager.toTimePair(departTime);
                // The departure text fills the left label and the arrival text the right one, each
                // formatted from a pair of parts split from the time string; a missing time leaves
                // an empty label.
-               leftText = appContext.getString(2132017253, (String) endTime.first, (String) endTime.second);
+               leftText = appContext.getString(2132017253, (String) endTime.getFirst(), (String) endTime.getSecond());
                if (leftText == null) {
                   leftText = "";
                }
@@ -359,8 +359,8 @@ public final class TripAdapter extends base.BaseStationAdapter {
             String arriveTime = city.getArrivalTime();
             if (arriveTime != null) {
                Context appContext = App.instance;
-               ValuePair startTime = AdManager.toTimePair(arriveTime);
-               String arrivalText = appContext.getString(2132017194, (String) startTime.first, (String) startTime.second);
+               Pair startTime = AdManager.toTimePair(arriveTime);
+               String arrivalText = appContext.getString(2132017194, (String) startTime.getFirst(), (String) startTime.getSecond());
                if (arrivalText != null) {
                   rightText = arrivalText;
                }
@@ -368,7 +368,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
             // Stops are numbered from 1, e.g. position 0 shows as "1- name".
             int index = position + 1;
             String title = index + "- " + city.getCityName();
-            b.titleLabel.setText( title);
+            b.valueView.setText( title);
             b.rightLabel.setText( rightText);
             b.leftLabel.setText( leftText);
             String location = city.getArrivalTime();
