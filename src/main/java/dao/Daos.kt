@@ -2,7 +2,9 @@ package dao
 
 import Z5.MetroConverters
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
@@ -50,7 +52,11 @@ private fun stationAdapter(db: RoomDatabase, conflict: String) = object : Entity
     override fun createQuery() =
         "INSERT OR $conflict INTO `Station` (`stationId`,`englishName`,`name`,`latitude`,`longitude`,`isInterchange`,`isUnderWorking`,`has3MonthSubscription`,`hasYearSubscription`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-    override fun bind(statement: SupportSQLiteStatement, entity: Station) {
+    override fun bind(statement: SupportSQLiteStatement, entity: Station) = bindStation(statement, entity)
+}
+
+private fun bindStation(statement: SupportSQLiteStatement, entity: Station) {
+    run {
         statement.bindLong(1, entity.stationId.toLong())
         statement.bindString(2, entity.englishName)
         statement.bindString(3, entity.name)
@@ -63,14 +69,26 @@ private fun stationAdapter(db: RoomDatabase, conflict: String) = object : Entity
     }
 }
 
-/** The Station table: insertStation keeps a row that exists, replaceStation overwrites it. */
+/**
+ * The Station table: insertStation keeps a row that exists, replaceStation overwrites it in place
+ * (an upsert: a REPLACE would delete the row first and cascade to the LineStation, LineInterchange
+ * and PathStep rows that point at it).
+ */
 class StationDao(@JvmField val db: RoomDatabase) {
     private val insertAdapter = stationAdapter(db, "IGNORE")
-    private val replaceAdapter = stationAdapter(db, "REPLACE")
+    private val upsertAdapter = EntityUpsertionAdapter(stationAdapter(db, "ABORT"), object : EntityDeletionOrUpdateAdapter<Station>(db) {
+        override fun createQuery() =
+            "UPDATE OR ABORT `Station` SET `stationId` = ?,`englishName` = ?,`name` = ?,`latitude` = ?,`longitude` = ?,`isInterchange` = ?,`isUnderWorking` = ?,`has3MonthSubscription` = ?,`hasYearSubscription` = ? WHERE `stationId` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: Station) {
+            bindStation(statement, entity)
+            statement.bindLong(10, entity.stationId.toLong())
+        }
+    })
 
     suspend fun insertStation(station: Station) = db.write { insertAdapter.insert(station) }
 
-    suspend fun replaceStation(station: Station) = db.write { replaceAdapter.insert(station) }
+    suspend fun replaceStation(station: Station) = db.write { upsertAdapter.upsert(station) }
 }
 
 /** The StationPrice table. */

@@ -3,24 +3,24 @@ package app.database.init;
 import android.app.Application;
 import android.util.Log;
 
-import app.converters.MetroConverters;
-import app.converters.TicketUserTypeConverter;
-import app.di.MetroType;
-import app.ticket.TicketUserType;
+import com.rennero.cairometro.feature_data.data.db.MyDatabase;
+
+import dagger.Lazy;
+
 
 public final class DatabaseMigration extends K0.a_2 {
     // 0 migrates version 1 to 2, 1 migrates version 2 to 3
     public final int migrationKind;
-    public final E7.a_2 database;
+    public final Lazy<MyDatabase> database;
     public final Application application;
 
-    public DatabaseMigration(Application application, E7.a_2 database) {
+    public DatabaseMigration(Application application, Lazy<MyDatabase> database) {
         super(1, 2);
         migrationKind = 0;
         this.application = application;
         this.database = database;
     }
-    public DatabaseMigration(E7.a_2 database, Application application) {
+    public DatabaseMigration(Lazy<MyDatabase> database, Application application) {
         super(2, 3);
         migrationKind = 1;
         this.database = database;
@@ -38,7 +38,6 @@ public final class DatabaseMigration extends K0.a_2 {
                 supportSQLiteDatabase.o("ALTER TABLE Line ADD COLUMN startTime TEXT NOT NULL DEFAULT ''");
                 supportSQLiteDatabase.o("ALTER TABLE Line ADD COLUMN endTime TEXT NOT NULL DEFAULT ''");
                 supportSQLiteDatabase.o("ALTER TABLE Line ADD COLUMN frequencyRate REAL NOT NULL DEFAULT 0.0");
-                MetroConverters metroConverters = MetroType.DEFAULT;
                 supportSQLiteDatabase.o("ALTER TABLE Road ADD COLUMN metroType INTEGER NOT NULL DEFAULT 1");
                 supportSQLiteDatabase.o("ALTER TABLE Station ADD COLUMN has3MonthSubscription INTEGER NOT NULL DEFAULT 0");
                 supportSQLiteDatabase.o("ALTER TABLE Station ADD COLUMN hasYearSubscription INTEGER NOT NULL DEFAULT 0");
@@ -58,14 +57,13 @@ public final class DatabaseMigration extends K0.a_2 {
                 supportSQLiteDatabase.o("DELETE FROM LineStation");
                 supportSQLiteDatabase.o("DELETE FROM LineInterchange");
                 supportSQLiteDatabase.o("DELETE FROM StationPrice");
-                X2.a_2.M(b8.A_2.a(b8.I_2.b), null, null, new InsertUpdateCoroutine(application,  database,null), 3);
+                InsertUpdateCoroutineKt.launchInsertUpdateCoroutine(application, database);
                 break;
 
             case 1:
                 Log.e("databaseMigration 3 ", "Added");
-                TicketUserTypeConverter ticketUserTypeConverter = TicketUserType.DEFAULT;
                 supportSQLiteDatabase.o("ALTER TABLE StationPrice ADD COLUMN ticketUserType INTEGER NOT NULL DEFAULT 0");
-            X2.a_2.M(b8.A_2.a(b8.I_2.b), null, null, new MigrateAndInsertLrtCoroutine(application,  database,null), 3);
+            MigrateAndInsertLrtCoroutineKt.launchMigrateAndInsertLrtCoroutine(application, database);
         }
     }
 }

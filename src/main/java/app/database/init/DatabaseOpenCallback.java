@@ -2,22 +2,22 @@ package app.database.init;
 
 import android.app.Application;
 
+import com.rennero.cairometro.feature_data.data.db.MyDatabase;
+
+import dagger.Lazy;
+
 public final class DatabaseOpenCallback extends J0.C_2 {
     public final Application application;
 
-    public final E7.a_2 database;
+    public final Lazy<MyDatabase> database;
 
-    public DatabaseOpenCallback(Application application, E7.a_2 databaseProvider) {
+    public DatabaseOpenCallback(Application application, Lazy<MyDatabase> databaseProvider) {
         this.application = application;
         this.database = databaseProvider;
     }
 
     @Override
     public final void a(O0.c_2 supportSQLiteDatabase) {
-        X2.a_2.M(
-                b8.A_2.a(b8.I_2.b),
-                null, null,
-                new InsertAndMigrateCoroutine(this.application, this.database, null), 3
-        );
+        InsertAndMigrateCoroutineKt.launchInsertAndMigrateCoroutine(this.application, this.database);
     }
 }
