@@ -17,17 +17,21 @@ import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDto
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import o0.D_2
+import androidx.fragment.app.FragmentActivity
 
 object AdManager {
 
-    private var adShowCount = 0
+    @JvmField
+    var adShowCount = 0
     private var adLoadAttempts = 0
+    @JvmField
     var selectedStation: StationDto? = null
     private var interstitialAd: InterstitialAd? = null
-    private var adLoadInProgress = false
+    @JvmField
+    var adLoadInProgress = false
 
 
+    @JvmStatic
     fun formatDistance(distance: Float): String {
         return if (distance < 1000) {
             App.instance.getString(R.string.distance_meters, distance.toInt())
@@ -38,6 +42,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun toTimePair(timeString: String): Pair<String, String> {
         val sdf24 = SimpleDateFormat("HH:mm", Locale.getDefault())
         val sdf12 = SimpleDateFormat("hh:mm a", Locale.getDefault())
@@ -49,6 +54,7 @@ object AdManager {
         return Pair(output[0], output[1])
     }
 
+    @JvmField
     val audienceLabelsAr = listOf(
         "الجمهور",
         "كبار السن من 60 ل 70 سنه",
@@ -57,6 +63,7 @@ object AdManager {
         "الطلاب"
     )
 
+    @JvmField
     val audienceLabelsEn = listOf(
         "Public",
         "Seniors aged 60 to 70",
@@ -68,18 +75,22 @@ object AdManager {
     private val audienceGroupsAr = listOf("الجمهور", "كبار السن", "أصحاب الهمم")
     private val audienceGroupsEn = listOf("Public", "Seniors", "People with determination")
 
+    @JvmField
     val subscriptionLabelsAr = listOf("الأشتراكات الشهريه", "أشتراكات ربع سنويه(3 شهور)")
+    @JvmField
     val subscriptionLabelsEn = listOf("Monthly Subscriptions", "Quarterly Subscriptions (3 months)")
 
     /**
      * Slot 0 is empty so the positions line up with the other entries in the list.
      */
+    @JvmField
     val trainLabelsAr = listOf(
         "",
         "قطار العاصمة - ٣ محطات",
         "قطار العاصمة - ٧ محطات",
         "قطار العاصمة - لاكثر من ٧ محطات"
     )
+    @JvmField
     val trainLabelsEn = listOf(
         "",
         "Capital Train - 3 Stations",
@@ -87,6 +98,7 @@ object AdManager {
         "Capital Train - More than 7 Stations"
     )
 
+    @JvmField
     val translationMap: Map<String, String> = mapOf(
         "Russian" to "روسي",
         "AC Russian" to "روسي مكيف",
@@ -98,6 +110,7 @@ object AdManager {
         "Talgo" to "تالجو",
     )
 
+    @JvmStatic
     fun runIfOnline(action: () -> Unit) {
         if (isInternetConnected()) {
             action()
@@ -106,13 +119,16 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun showToast(message: String) {
         Toast.makeText(App.instance, message, Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
     fun hasPermissions(context: Context, vararg permissions: String): Boolean =
         permissions.all { checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
+    @JvmStatic
     fun isInternetConnected(): Boolean {
         val connectivityManager =
             App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -134,7 +150,8 @@ object AdManager {
         }
     }
 
-    fun showInterstitialAd(context: D_2) {
+    @JvmStatic
+    fun showInterstitialAd(context: FragmentActivity) {
         // While a load is pending, calls neither show nor advance the counter.
         if (adLoadInProgress) return
         val sharedPreferences = context.getSharedPreferences("MyAppPref", Context.MODE_PRIVATE)
@@ -161,6 +178,7 @@ object AdManager {
         adShowCount++
     }
 
+    @JvmStatic
     fun loadInterstitialAd(context: Activity) {
         // At most one loaded ad is held and one load runs at a time, so repeated calls never stack
         // requests.
