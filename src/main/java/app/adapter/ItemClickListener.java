@@ -1,6 +1,5 @@
 package app.adapter;
 
-import app.metro.ui.AppContext;
 
 import android.view.View;
 
@@ -42,14 +41,14 @@ public final class ItemClickListener implements View.OnClickListener {
             Road road = (Road)item;
             Preconditions2.checkNotNullParam(adapter, "this$0");
             Preconditions2.checkNotNullParam(road, "$item");
-            ((AppContext)adapter.stepLabels).handleItemClick(road, view, position);
+            ((listener.ItemClickListener)adapter.payload).onItemClick(road, view, position);
             return;
          }
          default: {
             Result result = (Result)item;
             Preconditions2.checkNotNullParam(adapter, "this$0");
             Preconditions2.checkNotNullParam(result, "$item");
-            ((AppContext)adapter.stepLabels).handleItemClick(result, view, position);
+            ((listener.ItemClickListener)adapter.payload).onItemClick(result, view, position);
             return;
          }
       }

@@ -4,13 +4,13 @@ import billing.OfferDetails;
 import billing.OfferItem;
 import billing.PricingPhase;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import util.CollectionUtils;
 
 import checks.Preconditions2;
 
-import list.PolicyEngine;
+import recycler.PolicyEngine;
 
 import click.ActionClickListener;
 
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binding.BindingBase;
+import binder.ViewDataBinding;
 
 import app.bindings.ButtonTextBaseBinding;
 import app.bindings.CardItemBaseBinding;
@@ -37,8 +37,8 @@ import com.rennero.cairometro.feature_data.data.remote.dto.tomtom.Result;
 
 import java.util.ArrayList;
 
-import recycler.BaseStationAdapter;
-import recycler.StationViewHolder;
+import base.BaseStationAdapter;
+import base.BindingViewHolder;
 
 import pricing.PricingGroup;
 
@@ -73,16 +73,16 @@ public final class RouteListAdapter extends BaseStationAdapter {
     public final void onBindViewHolder(PolicyEngine policyEngine, int i) {
         switch (this.mode) {
             case 0:
-                bindItem((StationViewHolder) policyEngine, i);
+                bindItem((BindingViewHolder) policyEngine, i);
                 return;
             case 1:
-                bindItem((StationViewHolder) policyEngine, i);
+                bindItem((BindingViewHolder) policyEngine, i);
                 return;
             case 2:
-                bindItem((StationViewHolder) policyEngine, i);
+                bindItem((BindingViewHolder) policyEngine, i);
                 return;
             default:
-                bindItem((StationViewHolder) policyEngine, i);
+                bindItem((BindingViewHolder) policyEngine, i);
                 return;
         }
     }
@@ -93,11 +93,11 @@ public final class RouteListAdapter extends BaseStationAdapter {
             case 0:
                 return 2131558599;
             case 1:
-                return R.layout.item_card_base;
+                return R.layout.search_item;
             case 2:
-                return R.layout.item_button_text_base;
+                return R.layout.subscription_pay_item;
             default:
-                return R.layout.home_option_item;
+                return R.layout.parent_find_path_item;
         }
     }
 
@@ -105,10 +105,10 @@ public final class RouteListAdapter extends BaseStationAdapter {
      * Casts both the item and the view binding by mode, so a list or layout that does not match
      * the mode fails with ClassCastException.
      */
-    public final void bindItem(StationViewHolder stationViewHolder, int i) {
+    public final void bindItem(BindingViewHolder stationViewHolder, int i) {
         String streetName;
         ArrayList arrayList = this.items;
-        BindingBase viewBinding = stationViewHolder.binding;
+        ViewDataBinding viewBinding = stationViewHolder.binding;
         switch (this.mode) {
             case 0:
                 Road road = (Road) arrayList.get(i);
@@ -144,8 +144,8 @@ public final class RouteListAdapter extends BaseStationAdapter {
                 cardItemBaseBinding.actionButton.setOnClickListener(new ItemClickListener(this, result, i, 1));
                 return;
             case 2:
-                Pair2 pair2 = (Pair2) arrayList.get(i);
-                OfferDetails offerDetails = (OfferDetails) pair2.first;
+                Pair pair2 = (Pair) arrayList.get(i);
+                OfferDetails offerDetails = (OfferDetails) pair2.getFirst();
                 ArrayList arrayList2 = offerDetails.items;
                 OfferItem offerItem = arrayList2 != null ? (OfferItem) CollectionUtils.firstOrNull(arrayList2) : null;
                 PricingGroup pricingGroup;
@@ -155,7 +155,7 @@ public final class RouteListAdapter extends BaseStationAdapter {
                 // unknown.
                 PricingPhase pricingPhase = (offerItem == null || (pricingGroup = offerItem.pricing) == null || (arrayList3 = pricingGroup.phases) == null) ? null : (PricingPhase) CollectionUtils.firstOrNull(arrayList3);
                 String billingPeriod = pricingPhase != null ? pricingPhase.billingPeriod : null;
-                String str = (String) pair2.second;
+                String str = (String) pair2.getSecond();
                 String str2 = pricingPhase != null ? pricingPhase.priceText : null;
                 if (str2 == null) {
                     str2 = "0";
@@ -165,7 +165,7 @@ public final class RouteListAdapter extends BaseStationAdapter {
                 // prices give 0.
                 float f2 = priceMicros > 0L ? priceMicros / 1000000.0f : 0.0f;
                 // the first offer is the base price the saving is measured against
-                ArrayList arrayList4 = ((OfferDetails) ((Pair2) arrayList.get(0)).first).items;
+                ArrayList arrayList4 = ((OfferDetails) ((Pair) arrayList.get(0)).getFirst()).items;
                 OfferItem offerItem2;
                 PricingGroup pricingGroup2;
                 ArrayList arrayList5;
@@ -237,10 +237,10 @@ public final class RouteListAdapter extends BaseStationAdapter {
                 RecyclerHeaderBinding recyclerHeaderBinding = (RecyclerHeaderBinding) viewBinding;
                 recyclerHeaderBinding.emptyText.setText(String.valueOf(i + 1));
                 recyclerHeaderBinding.secondaryText.setText(str4 + " - " + this.context.getString(R.string.label_line_switches) + ": " + findPathDtoItem.getLineSwitches());
-                recyclerHeaderBinding.itemList.setLayoutManager(new LinearLayoutManager(1));
+                recyclerHeaderBinding.itemList.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
                 recyclerHeaderBinding.itemList.setHasFixedSize(true);
                 // Each route row gets a fresh nested adapter for its station path on every bind.
-                BaseStationAdapter baseStationAdapter = new PathStationAdapter(this.context, 2);
+                BaseStationAdapter baseStationAdapter = new TripAdapter(this.context, 2);
                 recyclerHeaderBinding.itemList.setAdapter(baseStationAdapter);
                 baseStationAdapter.setItems(findPathDtoItem.getPath());
                 // The last route hides primaryText; other rows leave its visibility as it was, so

@@ -1,14 +1,14 @@
 package app.adapter;
 
-import list.PolicyEngine;
+import recycler.PolicyEngine;
 
 import app.metro.ui.ItemClickDispatcher;
 
 import click.ActionClickListener;
 
-import handler.ClickHandler;
+import listener.ItemClickListener;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import checks.Preconditions2;
 
@@ -48,7 +48,7 @@ import adload.RequestBuilder;
 
 public final class TrainListAdapter extends ItemListAdapter {
     public final Context context;
-    public final ClickHandler listener;
+    public final ItemClickListener listener;
 
     public TrainListAdapter(Context context, ItemClickDispatcher itemClickDispatcher) {
         super(context);
@@ -122,20 +122,20 @@ public final class TrainListAdapter extends ItemListAdapter {
             endAt = "";
         } else {
             Context context3 = App.instance;
-            Pair2 timePair = AdManager.toTimePair(endAt);
-            String string2 = context3.getString(R.string.date_detail_label, (String) timePair.first, (String) timePair.second);
+            Pair timePair = AdManager.toTimePair(endAt);
+            String string2 = context3.getString(R.string.date_detail_label, (String) timePair.getFirst(), (String) timePair.getSecond());
             endAt = string2 != null ? string2 : "";
         }
         String startAt = train.getStartAt();
         if (startAt != null) {
             Context context4 = App.instance;
-            Pair2 timePair2 = AdManager.toTimePair(startAt);
-            String string3 = context4.getString(R.string.label_time_at, (String) timePair2.first, (String) timePair2.second);
+            Pair timePair2 = AdManager.toTimePair(startAt);
+            String string3 = context4.getString(R.string.label_time_at, (String) timePair2.getFirst(), (String) timePair2.getSecond());
             if (string3 != null) {
                 str2 = string3;
             }
         }
-        cardFieldsBaseBinding.startTimeView.setText(str2);
+        cardFieldsBaseBinding.titleView.setText(str2);
         cardFieldsBaseBinding.headerView.setText(endAt);
         int expectedTime = train.getExpectedTime();
         // Expected time in minutes split into hours and remainder, e.g. 135 gives 2 and 15.

@@ -48,7 +48,7 @@ public final class ImageTextCardBinding extends TextItemBaseBinding {
     }
 
     private ImageTextCardBinding(View root, Object[] objArr) {
-        super(root, (MaterialTextView) objArr[5], (ImageView) objArr[1], (TextView) objArr[4]);
+        super(root, (MaterialTextView) objArr[5], (ImageView) objArr[1], (TextView) objArr[4], (RelativeLayout) objArr[2]);
         ImageView imageView = (ImageView) objArr[3];
         MaterialTextView materialTextView = (MaterialTextView) objArr[5];
         ImageView imageView2 = (ImageView) objArr[1];
