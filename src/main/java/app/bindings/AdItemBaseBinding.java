@@ -2,20 +2,24 @@ package app.bindings;
 
 import android.view.View;
 
-import c0.LayoutBinding;
+import binder.ViewDataBinding;
 
 import com.rennero.cairometro.ads.TemplateView;
 
 /**
  * Common parent that exposes the single TemplateView of an ad item.
  */
-public abstract class AdItemBaseBinding extends LayoutBinding {
+public abstract class AdItemBaseBinding extends ViewDataBinding {
 
     public final com.rennero.cairometro.ads.TemplateView adView;
+
+    /** The whole ad row, hidden while no ad is shown. */
+    public final View cardView;
 
     public AdItemBaseBinding(View view, TemplateView templateView) {
         // No component object is passed, and the third argument is fixed at 0.
         super(null, view, 0);
         this.adView = templateView;
+        this.cardView = view;
     }
 }
