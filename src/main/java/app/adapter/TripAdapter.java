@@ -270,7 +270,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
             if (subscriptionType != MetroSubscriptionType.METRO) {
                // Type codes are 1-based, so code 1 reads index 0 of the label list; METRO plans
                // instead pick the label from the user audience code.
-               label = (CharSequence) labels.get(subscriptionType.code - 1);
+               label = (CharSequence) labels.get(subscriptionType.value - 1);
             } else {
                label = (CharSequence) audiences.get(metroPlan.userSubscriptionType.code - 1);
             }
