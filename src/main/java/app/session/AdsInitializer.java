@@ -1,20 +1,19 @@
 package app.session;
 
-import F7.v_2;
-
-import R7.p_2;
-
 import android.os.RemoteException;
-
-import b8.y_2;
 
 import com.google.android.gms.internal.ads.F8_2;
 import com.google.android.gms.internal.ads.d8_2;
 import com.google.android.gms.internal.ads.sb;
 
-import app.coroutines.LambdaImpl;
-
 import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import p2.q_2;
 
@@ -28,27 +27,27 @@ import w2.c0_2;
  * Second and later callers only queue their listener while c is set; just the first one runs the
  * setup below.
  */
-public final class AdsInitializer extends LambdaImpl implements p_2 {
+public final class AdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalizedAdActivity this$0;
 
-    public AdsInitializer(LocalizedAdActivity this$0, J7.e_2 continuation) {
+    public AdsInitializer(LocalizedAdActivity this$0, Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
     }
 
     @Override
-    public final Object c(Object p1, Object p2) {
-        return ((AdsInitializer) m((y_2) p1, (J7.e_2) p2)).p(v_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((AdsInitializer) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final J7.e_2 m(Object value, J7.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AdsInitializer(this.this$0, completion);
     }
 
     @Override
-    public final Object p(Object $result) {
-        com.bumptech.glide.c_2.E($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         InitializationListener listener = new InitializationListener();
         J0_2 manager = J0_2.e();
         LocalizedAdActivity shardStart = this.this$0;
@@ -56,12 +55,12 @@ public final class AdsInitializer extends LambdaImpl implements p_2 {
         synchronized (manager.b) {
             if (manager.c) {
                 ((ArrayList) manager.f).add(listener);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Once d is set, the call goes to d() and returns without registering the listener.
             if (manager.d) {
                 manager.d();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             manager.c = true;
             ((ArrayList) manager.f).add(listener);
@@ -105,6 +104,6 @@ public final class AdsInitializer extends LambdaImpl implements p_2 {
         } else {
             throw new IllegalArgumentException("Context cannot be null.");
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

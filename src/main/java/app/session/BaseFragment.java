@@ -1,13 +1,14 @@
 package app.session;
 
-import F7.j_2;
-
 import android.os.Bundle;
 import android.view.View;
 
-import app.di.MultiActionCallback;
-
 import app.mvi.processor.ActionViewModel;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 import navigation.NavArgs;
 import navigation.NavHost;
@@ -15,15 +16,15 @@ import navigation.NavHost;
 import o0.A_2;
 
 public abstract class BaseFragment extends A_2 implements NavHost {
-    public final j_2 panel$delegate;
+    public final Lazy panel$delegate;
 
-    public final X7.b_2 scope;
+    public final KClass scope;
 
     public static final int $stable = 0;
 
-    public BaseFragment(S7.d_2 lifecycleScope) {
+    public BaseFragment(KClass lifecycleScope) {
         this.scope = lifecycleScope;
-        this.panel$delegate = new j_2(new MultiActionCallback(4, this));
+        this.panel$delegate = new ViewModelLazy(lifecycleScope, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     // These lifecycle callbacks only mark the call as handled.
@@ -52,7 +53,7 @@ public abstract class BaseFragment extends A_2 implements NavHost {
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {
-            getPanel().submit(initialAction);
+            getViewModel().submit(initialAction);
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class BaseFragment extends A_2 implements NavHost {
     /**
      * Reads through the delegate each time, so callers share one panel instance.
      */
-    public final ActionViewModel getPanel() {
+    public final ActionViewModel getViewModel() {
         return (ActionViewModel) this.panel$delegate.getValue();
     }
 }

@@ -7,11 +7,11 @@ import b8.A_2;
 import b8.I_2;
 import com.google.android.gms.ads.AdView;
 import app.core.AdManager;
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 import p2.j_2;
 
-public abstract class LocalizedAdActivity extends l_2 {
+public abstract class LocalizedAdActivity extends AppCompatActivity {
     public int counter;
 
     public AdView adView;

@@ -1,26 +1,27 @@
 package app.session;
 
-import F7.j_2;
-
 import android.os.Bundle;
 
-import app.di.MultiActionCallback;
-
 import app.mvi.processor.ActionViewModel;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 
 import navigation.NavArgs;
 import navigation.NavHost;
 
 public abstract class RouteViewModel extends LocalizedAdActivity implements NavHost {
-    public final j_2 panel$delegate;
+    public final Lazy viewModelLazy;
 
-    public final X7.b_2 scope;
+    public final KClass scope;
 
     public static final int $stable = 0;
 
-    public RouteViewModel(S7.d_2 lifecycleScope) {
+    public RouteViewModel(KClass lifecycleScope) {
         this.scope = lifecycleScope;
-        this.panel$delegate = new j_2(new MultiActionCallback(3, this));
+        this.viewModelLazy = new ViewModelLazy(lifecycleScope, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -32,7 +33,7 @@ public abstract class RouteViewModel extends LocalizedAdActivity implements NavH
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {
-            ((ActionViewModel) this.panel$delegate.getValue()).submit(initialAction);
+            ((ActionViewModel) this.viewModelLazy.getValue()).submit(initialAction);
         }
     }
 

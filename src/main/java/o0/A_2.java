@@ -1,0 +1,68 @@
+package o0;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * androidx.fragment's Fragment under its renamed member names: C is onCreate, D onCreateView,
+ * E onDestroyView, O onViewCreated, s getViewLifecycleOwner. J and K are lifecycle callbacks
+ * whose only work is to mark the call done (f0, Fragment's mCalled); the real Fragment marks its
+ * own, so nothing here calls them.
+ */
+public class A_2 extends Fragment {
+    public boolean f0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        C(savedInstanceState);
+    }
+
+    public void C(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return D(inflater, container);
+    }
+
+    public View D(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        E();
+    }
+
+    public void E() {
+        f0 = true;
+    }
+
+    public void J() {
+        f0 = true;
+    }
+
+    public void K() {
+        f0 = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        O(view, savedInstanceState);
+    }
+
+    public void O(View view, Bundle savedInstanceState) {
+    }
+
+    public final LifecycleOwner s() {
+        return getViewLifecycleOwner();
+    }
+}
