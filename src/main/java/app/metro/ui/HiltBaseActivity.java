@@ -2,6 +2,8 @@ package app.metro.ui;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -25,8 +27,8 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
     }
 
     @Override
-    public final androidx.lifecycle.d0_2 e() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -45,7 +47,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
             // An invalid holder gets the current creation extras so saved state handles can be
             // built.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(f());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -2,13 +2,15 @@ package app.metro.ui;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import runtime.compat.ContextCallback;
-import runtime.refs.InflaterReference;
+import kotlin.reflect.KClass;
 
 /**
  * Same lazy Hilt component setup as the base activity, with an inflater passed to the parent.
@@ -19,7 +21,7 @@ public abstract class HiltThemedActivity extends app.session.RouteViewModel impl
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public HiltThemedActivity(InflaterReference inflater) {
+    public HiltThemedActivity(KClass inflater) {
         super(inflater);
         // Callback kind 6 is registered before any context exists, so injection can run once one
         // is available.
@@ -27,8 +29,8 @@ public abstract class HiltThemedActivity extends app.session.RouteViewModel impl
     }
 
     @Override
-    public final androidx.lifecycle.d0_2 e() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -44,7 +46,7 @@ public abstract class HiltThemedActivity extends app.session.RouteViewModel impl
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(f());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
