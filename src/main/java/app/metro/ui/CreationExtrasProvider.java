@@ -1,8 +1,7 @@
 package app.metro.ui;
 
-import runtime.core.LazyValue;
-import runtime.extras.EmptyViewModelExtras;
-import runtime.extras.ViewModelExtras;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import runtime.functions.Producer;
 import runtime.refs.LambdaBase;
 
@@ -11,9 +10,9 @@ import runtime.refs.LambdaBase;
  */
 public final class CreationExtrasProvider extends LambdaBase implements Producer {
     public final int kind;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public CreationExtrasProvider(LazyValue viewModelLazy, int kind) {
+    public CreationExtrasProvider(Lazy viewModelLazy, int kind) {
         super(0);
         this.kind = kind;
         this.viewModelLazy = viewModelLazy;
@@ -32,27 +31,27 @@ public final class CreationExtrasProvider extends LambdaBase implements Producer
     }
 
     // Falls back to empty extras when the owner provides no defaults.
-    public final ViewModelExtras getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         switch (kind) {
             case 0:
-                androidx.lifecycle.i0_2 owner = (androidx.lifecycle.i0_2) viewModelLazy.getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue();
                 // Owners that do not provide defaults get the empty extras.
-                androidx.lifecycle.i_2 ownerWithExtras = (owner instanceof androidx.lifecycle.i_2) ? (androidx.lifecycle.i_2) owner : null;
-                return ownerWithExtras != null ? ownerWithExtras.f() : EmptyViewModelExtras.INSTANCE;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithExtras = (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+                return ownerWithExtras != null ? ownerWithExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 1:
-                androidx.lifecycle.i0_2 owner5 = (androidx.lifecycle.i0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 ownerWithExtras5 = (owner5 instanceof androidx.lifecycle.i_2) ? (androidx.lifecycle.i_2) owner5 : null;
+                androidx.lifecycle.ViewModelStoreOwner owner5 = (androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithExtras5 = (owner5 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner5 : null;
                 if (ownerWithExtras5 != null) {
-                    return ownerWithExtras5.f();
+                    return ownerWithExtras5.getDefaultViewModelCreationExtras();
                 }
-                return EmptyViewModelExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             default:
-                androidx.lifecycle.i0_2 owner2 = (androidx.lifecycle.i0_2) viewModelLazy.getValue();
-                androidx.lifecycle.i_2 ownerWithExtras2 = (owner2 instanceof androidx.lifecycle.i_2) ? (androidx.lifecycle.i_2) owner2 : null;
+                androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithExtras2 = (owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2 : null;
                 if (ownerWithExtras2 != null) {
-                    return ownerWithExtras2.f();
+                    return ownerWithExtras2.getDefaultViewModelCreationExtras();
                 }
-                return EmptyViewModelExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.metro.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModel factory for a fragment-scoped ViewModel lookup; every case index resolves
@@ -10,10 +13,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class DefaultFactoryLookup extends S7.j_2 implements R7.a_2 {
     public final int caseIndex;
-    public final o0.A_2 owner;
-    public final F7.d_2 viewModelLazy;
+    public final Fragment owner;
+    public final Lazy viewModelLazy;
 
-    public DefaultFactoryLookup(o0.A_2 fragment, F7.d_2 lazy, int i6) {
+    public DefaultFactoryLookup(Fragment fragment, Lazy lazy, int i6) {
         super(0);
         this.caseIndex = i6;
         this.owner = fragment;

@@ -1,6 +1,6 @@
 package app.metro.ui;
 
-import runtime.core.LazyValue;
+import kotlin.Lazy;
 import runtime.functions.Producer;
 import runtime.refs.LambdaBase;
 
@@ -9,9 +9,9 @@ import runtime.refs.LambdaBase;
  */
 public final class ViewModelStoreProvider extends LambdaBase implements Producer {
     public final int kind;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public ViewModelStoreProvider(LazyValue viewModelLazy, int kind) {
+    public ViewModelStoreProvider(Lazy viewModelLazy, int kind) {
         super(0);
         this.kind = kind;
         this.viewModelLazy = viewModelLazy;
@@ -29,18 +29,18 @@ public final class ViewModelStoreProvider extends LambdaBase implements Producer
         }
     }
 
-    public final androidx.lifecycle.h0_2 getStore() {
+    public final androidx.lifecycle.ViewModelStore getStore() {
         switch (kind) {
             case 0:
                 // Reading the lazy value here creates the owner on first access.
-                androidx.lifecycle.i0_2 owner = (androidx.lifecycle.i0_2) viewModelLazy.getValue();
-                return owner.j();
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue();
+                return owner.getViewModelStore();
             case 1:
-                androidx.lifecycle.i0_2 owner1 = (androidx.lifecycle.i0_2) viewModelLazy.getValue();
-                return owner1.j();
+                androidx.lifecycle.ViewModelStoreOwner owner1 = (androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue();
+                return owner1.getViewModelStore();
             default:
-                androidx.lifecycle.i0_2 owner2 = (androidx.lifecycle.i0_2) viewModelLazy.getValue();
-                return owner2.j();
+                androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) viewModelLazy.getValue();
+                return owner2.getViewModelStore();
         }
     }
 }
