@@ -29,8 +29,8 @@ import java.util.Set;
 /**
  * Serves two Room databases from one class, WorkDatabase_Impl and MyDatabase_Impl, each with its
  * own schema. Every method switches on version, and the casts on database hold only if the
- * instance matches that branch. Passing a MyDatabase_Impl with version 0 throws ClassCastException
- * in onCreate, onOpen and dropAllTables.
+ * instance matches that branch. The work-database branch of onCreate, onOpen and dropAllTables
+ * throws: WorkManager opens its database through its own delegate.
  */
 public final class ConnectionManager extends Delegate {
 
@@ -136,7 +136,6 @@ public final class ConnectionManager extends Delegate {
 
     @Override
     public final void onOpen(SupportSQLiteDatabase supportDatabase) {
-        // The work-database branch and the default branch run the same steps in the same order.
         // The connection is stored first, then foreign keys are turned on, then the invalidation
         // tracker starts, and only then do callbacks run. Callbacks therefore see a database that
         // is fully set up.

@@ -7,10 +7,16 @@ import com.rennero.cairometro.feature_data.data.db.MyDatabase
 import impl.DataRepositoryImpl
 import impl.MetroSubscriptionRepositoryImpl
 import impl.RoadRepositoryImpl
+import app.metro.Road
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -111,5 +117,20 @@ class DataBaseModuleTest {
         assertNotNull(ends)
         assertEquals(1, ends!!.firstStationId)
         assertEquals(2, ends.lastStationId)
+    }
+
+    @Test
+    fun savedRoadGetsAGeneratedIdAndReachesTheRoadsFlow() = runBlocking {
+        val roads = DataBaseModule.provideRoadRepository(provideDatabase())
+        val emissions = Channel<List<Road>>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.IO) { roads.getAllRoads().collect { emissions.send(it) } }
+        assertTrue(withTimeout(10_000) { emissions.receive() }.isEmpty())
+
+        val id = roads.insertRoad(Road("home", "work", MetroType.METRO))
+
+        val saved = withTimeout(10_000) { emissions.receive() }.single()
+        assertEquals(id.toInt(), saved.index)
+        assertTrue(id > 0)
+        watcher.cancel()
     }
 }
