@@ -35,6 +35,10 @@ public final class DbQueryTask implements Callable {
         this.query = roomSQLiteQuery;
     }
 
+    public DbQueryTask(MetroDatabaseImpl metroDatabaseImpl, room.SqlQuery sqlQuery, int type) {
+        this(metroDatabaseImpl, sqlQuery.query, type);
+    }
+
     // Types 0 and 7 do not release the query after reading; it is released here.
     @Override
     public final void finalize() throws Throwable {
