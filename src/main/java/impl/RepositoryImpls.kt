@@ -52,11 +52,11 @@ class DataRepositoryImpl(@JvmField val dao: MetroDatabaseImpl) : DataRepository 
         lines.getStationPrice(stationsCount, metroType, ticketUserType)
 }
 
-class MetroSubscriptionRepositoryImpl(@JvmField val dao: MeasurementConfigKeys) : MetroSubscriptionRepository {
+class MetroSubscriptionRepositoryImpl(override val dao: MeasurementConfigKeys) : MetroSubscriptionRepository {
     override fun getAll(): Flow<List<MetroSubscription>> = dao.getAll()
 }
 
-class MetroTrackRepositoryImpl(@JvmField val dao: MetroDao) : MetroTrackRepository {
+class MetroTrackRepositoryImpl(override val dao: MetroDao) : MetroTrackRepository {
     override fun getTracks(): Flow<List<MetroTrack>> = dao.getTracks()
 
     override suspend fun insertTracks(tracks: List<MetroTrack>) = dao.insertTracks(tracks)
@@ -64,13 +64,13 @@ class MetroTrackRepositoryImpl(@JvmField val dao: MetroDao) : MetroTrackReposito
     override suspend fun refreshLines() = dao.refreshLines()
 }
 
-class PathTrackRepositoryImpl(@JvmField val dao: MyRoadsBinding) : PathTrackRepository {
+class PathTrackRepositoryImpl(override val dao: MyRoadsBinding) : PathTrackRepository {
     override fun getPathTrack(id: Int): Flow<PathTrack?> = dao.getPathTrack(id)
 
     override suspend fun insertPathTrack(track: PathTrack) = dao.insert(track)
 }
 
-class RoadRepositoryImpl(@JvmField val dao: RoadDao) : RoadRepository {
+class RoadRepositoryImpl(override val dao: RoadDao) : RoadRepository {
     override fun getAllRoads(): Flow<List<Road>> = dao.getAllRoads()
 
     override suspend fun insertRoad(road: Road): Long = dao.insertRoad(road)
@@ -80,7 +80,7 @@ class RoadRepositoryImpl(@JvmField val dao: RoadDao) : RoadRepository {
     }
 }
 
-class UserStationInfoRepositoryImpl(@JvmField val dao: StorageHandler) : UserStationInfoRepository {
+class UserStationInfoRepositoryImpl(override val dao: StorageHandler) : UserStationInfoRepository {
     override suspend fun insertAll(steps: List<PathStep>) = dao.insertAll(steps)
 
     override suspend fun getRoadEndStations(roadId: Int) = dao.getRoadEndStations(roadId)

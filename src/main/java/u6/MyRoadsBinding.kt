@@ -26,6 +26,16 @@ class MyRoadsBinding(@JvmField val kind: Int) {
         CoroutinesRoom.execute(db, true, Callable { db.runInTransaction { insertAdapter.insert(track) } })
     }
 
+    /**
+     * The tracking screen's view model saves the tracked trip under these three names; each writes
+     * the track (insert or replace, there is one row per id).
+     */
+    suspend fun savePage(track: PathTrack) = insert(track)
+
+    suspend fun fetchPage(track: PathTrack) = insert(track)
+
+    suspend fun prefetchPage(track: PathTrack) = insert(track)
+
     suspend fun delete(id: Int) {
         CoroutinesRoom.execute(db, true, Callable {
             val statement = deleteStatement.acquire()

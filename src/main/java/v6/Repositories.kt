@@ -13,8 +13,13 @@ import app.metro.StationName
 import app.metro.StationPrice
 import app.metro.UserStationInfo
 import com.rennero.cairometro.feature_data.data.local.Station
+import dao.MeasurementConfigKeys
+import dao.RoadDao
+import dao.StorageHandler
 import kotlinx.coroutines.flow.Flow
 import ticket.TicketUserType
+import u6.MetroDao
+import u6.MyRoadsBinding
 
 /** The offline metro data: lines, stations, their links and ticket prices. */
 interface DataRepository {
@@ -44,11 +49,17 @@ interface DataRepository {
 }
 
 interface MetroSubscriptionRepository {
+    /** The DAO behind the repository; view models call it directly for single writes. */
+    val dao: MeasurementConfigKeys
+
     fun getAll(): Flow<List<MetroSubscription>>
 }
 
 /** The stations of the trip being tracked. */
 interface MetroTrackRepository {
+    /** The DAO behind the repository; view models call it directly for single writes. */
+    val dao: MetroDao
+
     fun getTracks(): Flow<List<MetroTrack>>
 
     suspend fun insertTracks(tracks: List<MetroTrack>)
@@ -58,6 +69,9 @@ interface MetroTrackRepository {
 
 /** The tracked trip's start, end and current location. */
 interface PathTrackRepository {
+    /** The DAO behind the repository; view models call it directly for single writes. */
+    val dao: MyRoadsBinding
+
     fun getPathTrack(id: Int): Flow<PathTrack?>
 
     suspend fun insertPathTrack(track: PathTrack)
@@ -65,6 +79,9 @@ interface PathTrackRepository {
 
 /** Saved routes. */
 interface RoadRepository {
+    /** The DAO behind the repository; view models call it directly for single writes. */
+    val dao: RoadDao
+
     fun getAllRoads(): Flow<List<Road>>
 
     suspend fun insertRoad(road: Road): Long
@@ -74,6 +91,9 @@ interface RoadRepository {
 
 /** The stations of saved routes. */
 interface UserStationInfoRepository {
+    /** The DAO behind the repository; view models call it directly for single writes. */
+    val dao: StorageHandler
+
     suspend fun insertAll(steps: List<PathStep>)
 
     suspend fun getRoadEndStations(roadId: Int): FirstAndLastStationIds?
