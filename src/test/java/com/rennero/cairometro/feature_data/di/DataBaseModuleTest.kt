@@ -9,6 +9,7 @@ import impl.MetroSubscriptionRepositoryImpl
 import impl.RoadRepositoryImpl
 import app.metro.Road
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -63,6 +64,7 @@ class DataBaseModuleTest {
         // Sadat (19) links lines 1 and 2; line 1 runs towards its last station from there.
         assertEquals(listOf(1, 2), lines.getLineStations(19).map { it.lineId }.sorted())
         assertEquals(34, lines.getLastStation(1, 18, 0)?.num)
+        db.close()
     }
 
     @Test
@@ -117,11 +119,15 @@ class DataBaseModuleTest {
         assertNotNull(ends)
         assertEquals(1, ends!!.firstStationId)
         assertEquals(2, ends.lastStationId)
+        db.close()
     }
 
     @Test
     fun savedRoadGetsAGeneratedIdAndReachesTheRoadsFlow() = runBlocking {
-        val roads = DataBaseModule.provideRoadRepository(provideDatabase())
+        val db = provideDatabase()
+        // Lets the background seed finish first, so it doesn't outlive the test.
+        awaitSeed(DataBaseModule.provideLineRepository(db) as DataRepositoryImpl)
+        val roads = DataBaseModule.provideRoadRepository(db)
         val emissions = Channel<List<Road>>(Channel.UNLIMITED)
         val watcher = launch(Dispatchers.IO) { roads.getAllRoads().collect { emissions.send(it) } }
         assertTrue(withTimeout(10_000) { emissions.receive() }.isEmpty())
@@ -131,6 +137,7 @@ class DataBaseModuleTest {
         val saved = withTimeout(10_000) { emissions.receive() }.single()
         assertEquals(id.toInt(), saved.index)
         assertTrue(id > 0)
-        watcher.cancel()
+        watcher.cancelAndJoin()
+        db.close()
     }
 }
