@@ -56,17 +56,15 @@ private fun stationAdapter(db: RoomDatabase, conflict: String) = object : Entity
 }
 
 private fun bindStation(statement: SupportSQLiteStatement, entity: Station) {
-    run {
-        statement.bindLong(1, entity.stationId.toLong())
-        statement.bindString(2, entity.englishName)
-        statement.bindString(3, entity.name)
-        statement.bindDouble(4, entity.latitude)
-        statement.bindDouble(5, entity.longitude)
-        statement.bindLong(6, if (entity.isInterchange) 1 else 0)
-        statement.bindLong(7, if (entity.isUnderWorking) 1 else 0)
-        statement.bindLong(8, if (entity.has3MonthSubscription) 1 else 0)
-        statement.bindLong(9, if (entity.hasYearSubscription) 1 else 0)
-    }
+    statement.bindLong(1, entity.stationId.toLong())
+    statement.bindString(2, entity.englishName)
+    statement.bindString(3, entity.name)
+    statement.bindDouble(4, entity.latitude)
+    statement.bindDouble(5, entity.longitude)
+    statement.bindLong(6, if (entity.isInterchange) 1 else 0)
+    statement.bindLong(7, if (entity.isUnderWorking) 1 else 0)
+    statement.bindLong(8, if (entity.has3MonthSubscription) 1 else 0)
+    statement.bindLong(9, if (entity.hasYearSubscription) 1 else 0)
 }
 
 /**
