@@ -1,8 +1,6 @@
 package app.adapter;
 
-import billing.OfferDetails;
-import billing.OfferItem;
-import billing.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
 
 import kotlin.Pair;
 
@@ -36,11 +34,11 @@ import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDtoItem
 import com.rennero.cairometro.feature_data.data.remote.dto.tomtom.Result;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import base.BaseStationAdapter;
 import base.BindingViewHolder;
 
-import pricing.PricingGroup;
 
 /**
  * One adapter class serving four list kinds, chosen by mode: 0 roads, 1 place search results, 2
@@ -145,34 +143,34 @@ public final class RouteListAdapter extends BaseStationAdapter {
                 return;
             case 2:
                 Pair pair2 = (Pair) arrayList.get(i);
-                OfferDetails offerDetails = (OfferDetails) pair2.getFirst();
-                ArrayList arrayList2 = offerDetails.items;
-                OfferItem offerItem = arrayList2 != null ? (OfferItem) CollectionUtils.firstOrNull(arrayList2) : null;
-                PricingGroup pricingGroup;
-                ArrayList arrayList3;
+                ProductDetails offerDetails = (ProductDetails) pair2.getFirst();
+                List arrayList2 = offerDetails.getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offerItem = arrayList2 != null ? (ProductDetails.SubscriptionOfferDetails) CollectionUtils.firstOrNull(arrayList2) : null;
+                ProductDetails.PricingPhases pricingGroup;
+                List arrayList3;
                 // Only the first offer item and its first pricing phase are read; any null or
                 // empty level yields no phase, so the price text shows "0" and the period is
                 // unknown.
-                PricingPhase pricingPhase = (offerItem == null || (pricingGroup = offerItem.pricing) == null || (arrayList3 = pricingGroup.phases) == null) ? null : (PricingPhase) CollectionUtils.firstOrNull(arrayList3);
-                String billingPeriod = pricingPhase != null ? pricingPhase.billingPeriod : null;
+                ProductDetails.PricingPhase pricingPhase = (offerItem == null || (pricingGroup = offerItem.getPricingPhases()) == null || (arrayList3 = pricingGroup.getPricingPhaseList()) == null) ? null : (ProductDetails.PricingPhase) CollectionUtils.firstOrNull(arrayList3);
+                String billingPeriod = pricingPhase != null ? pricingPhase.getBillingPeriod() : null;
                 String str = (String) pair2.getSecond();
-                String str2 = pricingPhase != null ? pricingPhase.priceText : null;
+                String str2 = pricingPhase != null ? pricingPhase.getFormattedPrice() : null;
                 if (str2 == null) {
                     str2 = "0";
                 }
-                long priceMicros = pricingPhase != null ? pricingPhase.priceMicros : 0L;
+                long priceMicros = pricingPhase != null ? pricingPhase.getPriceAmountMicros() : 0L;
                 // Micros to currency units, e.g. 59990000 micros gives 59.99; zero or negative
                 // prices give 0.
                 float f2 = priceMicros > 0L ? priceMicros / 1000000.0f : 0.0f;
                 // the first offer is the base price the saving is measured against
-                ArrayList arrayList4 = ((OfferDetails) ((Pair) arrayList.get(0)).getFirst()).items;
-                OfferItem offerItem2;
-                PricingGroup pricingGroup2;
-                ArrayList arrayList5;
-                PricingPhase pricingPhase3;
+                List arrayList4 = ((ProductDetails) ((Pair) arrayList.get(0)).getFirst()).getSubscriptionOfferDetails();
+                ProductDetails.SubscriptionOfferDetails offerItem2;
+                ProductDetails.PricingPhases pricingGroup2;
+                List arrayList5;
+                ProductDetails.PricingPhase pricingPhase3;
                 // Position 0 is used as the reference even when binding other rows, so the list
                 // must be non-empty and ordered with the base offer first.
-                long basePriceMicros = (arrayList4 == null || (offerItem2 = (OfferItem) CollectionUtils.firstOrNull(arrayList4)) == null || (pricingGroup2 = offerItem2.pricing) == null || (arrayList5 = pricingGroup2.phases) == null || (pricingPhase3 = (PricingPhase) CollectionUtils.firstOrNull(arrayList5)) == null) ? 0L : pricingPhase3.priceMicros;
+                long basePriceMicros = (arrayList4 == null || (offerItem2 = (ProductDetails.SubscriptionOfferDetails) CollectionUtils.firstOrNull(arrayList4)) == null || (pricingGroup2 = offerItem2.getPricingPhases()) == null || (arrayList5 = pricingGroup2.getPricingPhaseList()) == null || (pricingPhase3 = (ProductDetails.PricingPhase) CollectionUtils.firstOrNull(arrayList5)) == null) ? 0L : pricingPhase3.getPriceAmountMicros();
                 float f3 = basePriceMicros > 0L ? basePriceMicros / 1000000.0f : 0.0f;
                 int i2 = 1;
                 // Months in this offer's period: "P1Y" gives 12, "P6M" gives 6; an unparsable
