@@ -4,10 +4,10 @@ import android.util.Log;
 
 import recycler.AdViewHolder;
 
-import adload.AdEventListener;
-import adload.LoadFailure;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdFailedListener extends AdEventListener {
+public final class AdFailedListener extends AdListener {
     public final AdViewHolder owner;
 
     public AdFailedListener(AdViewHolder adViewHolder) {
@@ -15,9 +15,9 @@ public final class AdFailedListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadFailure loadFailure) {
+    public final void onAdFailedToLoad(LoadAdError loadFailure) {
         // A failed load hides the whole ad card, so the list shows no empty slot.
         this.owner.binding.cardView.setVisibility(8);
-        Log.e("AdLoader", "Ad failed to load: " + ((String) loadFailure.message));
+        Log.e("AdLoader", "Ad failed to load: " + loadFailure.getMessage());
     }
 }
