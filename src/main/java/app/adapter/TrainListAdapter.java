@@ -13,10 +13,9 @@ import kotlin.Pair;
 import checks.Preconditions2;
 
 import android.content.Context;
-import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.W9;
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.rennero.cairometro.App;
 import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.data.remote.model.train.Train;
@@ -31,20 +30,6 @@ import recycler.AdViewHolder;
 import recycler.ItemListAdapter;
 import recycler.TrainViewHolder;
 
-import adclient.AdListenerBridge;
-import adclient.ClientRegistry;
-import adclient.LoaderBuilder;
-import adclient.LoaderBuilderTask;
-import adclient.StubLoader;
-import adclient.StubLoaderBuilder;
-
-import adfactory.LoaderFactory;
-
-import adlog.AdLog;
-
-import adload.LoadRequest;
-import adload.NativeAdLoader;
-import adload.RequestBuilder;
 
 public final class TrainListAdapter extends ItemListAdapter {
     public final Context context;
@@ -67,31 +52,11 @@ public final class TrainListAdapter extends ItemListAdapter {
             if (AdManager.isInternetConnected()) {
                 Context context = this.context;
                 String string = context.getString(R.string.label_native_ad_plan);
-                LoaderFactory loaderFactory = ClientRegistry.shared.loaderFactory;
-                sb sbVar = new sb();
-                loaderFactory.getClass();
-                LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(loaderFactory, context, string, sbVar).run(context, false);
-                try {
-                    loaderBuilder.addNativeAdListener(new W9(1, new CallbackAdapter(adViewHolder)));
-                } catch (RemoteException e) {
-                    AdLog.warn("Failed to add google native ad listener", e);
-                }
-                try {
-                    loaderBuilder.setAdListener(new AdListenerBridge(new AdFailedListener(adViewHolder)));
-                } catch (RemoteException e7) {
-                    AdLog.warn("Failed to set AdListener.", e7);
-                }
-                NativeAdLoader nativeAdLoader;
-                // If building the loader fails, a stub loader is used so that the load call below
-                // still has an object to run on.
-                try {
-                    nativeAdLoader = new NativeAdLoader(context, loaderBuilder.build());
-                } catch (RemoteException e8) {
-                    AdLog.error("Failed to build AdLoader.", e8);
-                    StubLoaderBuilder stubLoaderBuilder = new StubLoaderBuilder();
-                    nativeAdLoader = new NativeAdLoader(context, new StubLoader(stubLoaderBuilder));
-                }
-                nativeAdLoader.load(new LoadRequest(new RequestBuilder()));
+                AdLoader nativeAdLoader = new AdLoader.Builder(context, string)
+                        .forNativeAd(new CallbackAdapter(0, adViewHolder))
+                        .withAdListener(new AdFailedListener(adViewHolder))
+                        .build();
+                nativeAdLoader.loadAd(new AdRequest.Builder().build());
             }
             return;
         }

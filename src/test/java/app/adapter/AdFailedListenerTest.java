@@ -37,6 +37,6 @@ public class AdFailedListenerTest {
                 .withAdListener(new AdFailedListener(holder)).build().loadAd(new AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(View.GONE, row.getVisibility());
+        assertEquals(View.GONE, holder.binding.adView.getVisibility());
     }
 }
