@@ -1,8 +1,8 @@
 package app.adapter;
 
-import lang.HomeScreen;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
@@ -20,11 +20,11 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import indices.IndexUtils;
+import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions2;
 
-import tasks.CursorQuery;
+import cursor.CursorQuery;
 
 /**
  * One callback type for two uses: mode 0 is a train search filter, any other mode handles a road
@@ -69,7 +69,7 @@ public final class MetroPathCallback implements Function1 {
                     Object next = it.next();
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        IndexUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((PathStep) next).index = i2;
@@ -80,7 +80,7 @@ public final class MetroPathCallback implements Function1 {
                 // The load-and-sync work runs in the view model scope and is cancelled when the
                 // view model is cleared.
                 CursorQuery.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAndSyncContinuation(arrayList, viewModel, road, null), 3);
-                return HomeScreen.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
