@@ -52,7 +52,7 @@ class DataRepositoryImpl(@JvmField val dao: MetroDatabaseImpl) : DataRepository 
         lines.getStationPrice(stationsCount, metroType, ticketUserType)
 }
 
-class MetroSubscriptionRepositoryImpl(override val dao: MeasurementConfigKeys) : MetroSubscriptionRepository {
+class MetroSubscriptionRepositoryImpl(@JvmField val dao: MeasurementConfigKeys) : MetroSubscriptionRepository {
     override fun getAll(): Flow<List<MetroSubscription>> = dao.getAll()
 }
 

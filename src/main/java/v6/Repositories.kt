@@ -13,7 +13,6 @@ import app.metro.StationName
 import app.metro.StationPrice
 import app.metro.UserStationInfo
 import com.rennero.cairometro.feature_data.data.local.Station
-import dao.MeasurementConfigKeys
 import dao.RoadDao
 import dao.StorageHandler
 import kotlinx.coroutines.flow.Flow
@@ -49,9 +48,6 @@ interface DataRepository {
 }
 
 interface MetroSubscriptionRepository {
-    /** The DAO behind the repository; view models call it directly for single writes. */
-    val dao: MeasurementConfigKeys
-
     fun getAll(): Flow<List<MetroSubscription>>
 }
 
