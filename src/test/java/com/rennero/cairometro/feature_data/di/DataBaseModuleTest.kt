@@ -7,10 +7,17 @@ import com.rennero.cairometro.feature_data.data.db.MyDatabase
 import impl.DataRepositoryImpl
 import impl.MetroSubscriptionRepositoryImpl
 import impl.RoadRepositoryImpl
+import app.metro.Road
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +64,7 @@ class DataBaseModuleTest {
         // Sadat (19) links lines 1 and 2; line 1 runs towards its last station from there.
         assertEquals(listOf(1, 2), lines.getLineStations(19).map { it.lineId }.sorted())
         assertEquals(34, lines.getLastStation(1, 18, 0)?.num)
+        db.close()
     }
 
     @Test
@@ -111,5 +119,25 @@ class DataBaseModuleTest {
         assertNotNull(ends)
         assertEquals(1, ends!!.firstStationId)
         assertEquals(2, ends.lastStationId)
+        db.close()
+    }
+
+    @Test
+    fun savedRoadGetsAGeneratedIdAndReachesTheRoadsFlow() = runBlocking {
+        val db = provideDatabase()
+        // Lets the background seed finish first, so it doesn't outlive the test.
+        awaitSeed(DataBaseModule.provideLineRepository(db) as DataRepositoryImpl)
+        val roads = DataBaseModule.provideRoadRepository(db)
+        val emissions = Channel<List<Road>>(Channel.UNLIMITED)
+        val watcher = launch(Dispatchers.IO) { roads.getAllRoads().collect { emissions.send(it) } }
+        assertTrue(withTimeout(10_000) { emissions.receive() }.isEmpty())
+
+        val id = roads.insertRoad(Road("home", "work", MetroType.METRO))
+
+        val saved = withTimeout(10_000) { emissions.receive() }.single()
+        assertEquals(id.toInt(), saved.index)
+        assertTrue(id > 0)
+        watcher.cancelAndJoin()
+        db.close()
     }
 }
