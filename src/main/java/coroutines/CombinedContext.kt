@@ -70,7 +70,7 @@ class CombinedContext(
         if (context === EmptyCoroutineContext) return this
         // Each incoming element replaces any existing one with the same key and becomes the new
         // rightmost.
-        return context.fold(this) { acc, e ->
+        return context.fold<CoroutineContext>(this) { acc, e ->
             acc.minusKey(e.key).let { if (it === EmptyCoroutineContext) e else CombinedContext(e, it) }
         }
     }

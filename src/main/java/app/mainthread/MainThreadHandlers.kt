@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
 
@@ -14,7 +15,7 @@ object MainThreadHandlers {
 
     init {
         // null when the main-thread handler cannot be created
-        val main = runCatching { MainHandler(asyncHandler(Looper.getMainLooper())) }.getOrNull()
+        val main = runCatching { asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**
