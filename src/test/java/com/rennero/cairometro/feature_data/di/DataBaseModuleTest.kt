@@ -108,7 +108,8 @@ class DataBaseModuleTest {
         assertEquals(listOf(1, 2, 3, 4), allLines.map { it.id })
         assertEquals("5:15", allLines[0].startTime)
         assertEquals(MetroType.LRT, allLines[3].metroType)
-        assertEquals(10, lines.getStationPrice(10, MetroType.METRO)?.price)
+        // The version 1 price (9 stations for 5) was cleared and re-seeded.
+        assertEquals(8, lines.getStationPrice(9, MetroType.METRO)?.price)
         assertEquals(4, lines.getStationPrice(9, MetroType.METRO, TicketUserType.THE_ELDERLY)?.price)
         assertEquals((1..35).toList(), lines.getStations(1).first().map { it.stationId })
 
