@@ -16,9 +16,9 @@ import R6.TicketPriceViewModel;
 import R6.TrackViewModel;
 import R6.TrainLinesViewModel;
 
-import D6.FindPathRepository;
-import D6.LocationRepository;
-import D6.Repository;
+import domain.FindPathRepository;
+import domain.LocationRepository;
+import domain.Repository;
 
 import N3.AnalyticsListener;
 import N3.ResultWrapper;

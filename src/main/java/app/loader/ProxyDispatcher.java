@@ -39,7 +39,7 @@ import mapping.StringMapper;
 
 import reflection.ReflectionUtils;
 
-import repository.Repository;
+import domain.Repository;
 
 import requests.Request;
 

@@ -8,13 +8,13 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AuthInterceptor implements p8.v_2 {
+public final class AuthInterceptor implements okhttp3.Interceptor {
     @Override
-    public final p8.I_2 a(u8.f_2 chain) {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
             String concat = "TOKEN_SECRET_PLACEHOLDER|" + System.currentTimeMillis();
             String str = "AES_KEY_PLACEHOLDER";
-            Charset charset = Z7.a_2.a;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             int length = bytes.length;
             // Pad the key up to the next valid AES key size
@@ -37,13 +37,13 @@ public final class AuthInterceptor implements p8.v_2 {
             instance.init(1, secretKeySpec);
             byte[] bytes2 = concat.getBytes(charset);
             String encodeToString = Base64.encodeToString(instance.doFinal(bytes2), 2);
-            n.w_2 configStore = chain.e;
-            p8.D_2 requestBuilder = configStore.k();
-            requestBuilder.b("Authorization".toString(), "Bearer " + encodeToString);
-            String str2 = (String) configStore.E;
-            p8.G_2 requestBody = (p8.G_2) configStore.G;
-            requestBuilder.c(str2, requestBody);
-            return chain.b(requestBuilder.a());
+            okhttp3.Request configStore = chain.request();
+            okhttp3.Request.Builder requestBuilder = configStore.newBuilder();
+            requestBuilder.header("Authorization".toString(), "Bearer " + encodeToString);
+            String str2 = configStore.method();
+            okhttp3.RequestBody requestBody = configStore.body();
+            requestBuilder.method(str2, requestBody);
+            return chain.proceed(requestBuilder.build());
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

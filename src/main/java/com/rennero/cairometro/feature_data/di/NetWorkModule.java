@@ -1,12 +1,10 @@
 package com.rennero.cairometro.feature_data.di;
 
-import F8.X_2;
-
-import G8.a_2;
-
 import H7.d_2;
 
-import X5.n_2;
+import app.database.init.AuthInterceptor;
+
+import com.google.gson.Gson;
 
 import api.FindPathApi;
 import api.LocationApi;
@@ -19,14 +17,14 @@ import domain.FindPathRepository;
 import domain.LocationRepository;
 import domain.Repository;
 
-import interceptor.InitInterceptor;
-
-import p8.A_2;
-import p8.B_2;
+import okhttp3.OkHttpClient;
 
 import repository.FindPathRepositoryImpl;
 import repository.LocationRepositoryImpl;
 import repository.RepositoryImpl;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Hilt module installed in the singleton component, so each provided API and client lives for the
@@ -39,17 +37,23 @@ public final class NetWorkModule {
     private NetWorkModule() {
     }
 
+    // The transit server's base URL; the system property "transit.api.url" (like "tomtom.api.url"
+    // below) points the app at another server, such as a local replacement.
+    static String transitUrl() {
+        return System.getProperty("transit.api.url", "https://transit-api.example/");
+    }
+
     // The train API shares the injected OkHttp client, so requests pass through InitInterceptor.
-    public final TrainApi provideTrainApi(B_2 okHttpClient) {
+    public final TrainApi provideTrainApi(OkHttpClient okHttpClient) {
         d_2.q(okHttpClient, "okHttpClient");
-        X_2 retrofitBuilder2 = new X_2();
-        retrofitBuilder2.a("https://transit-api.example/");
-        n_2 gson = new n_2();
-        a_2 factory = new a_2(gson);
+        Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+        retrofitBuilder2.baseUrl(transitUrl());
+        Gson gson = new Gson();
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
         // Gson converter added so response bodies deserialise into the DTO classes.
-        retrofitBuilder2.c.add(factory);
-        retrofitBuilder2.a = okHttpClient;
-        Object service = retrofitBuilder2.b().d(TrainApi.class);
+        retrofitBuilder2.addConverterFactory(factory);
+        retrofitBuilder2.client(okHttpClient);
+        Object service = retrofitBuilder2.build().create(TrainApi.class);
         d_2.p(service, "create(...)");
         return (TrainApi) service;
     }
@@ -61,12 +65,12 @@ public final class NetWorkModule {
 
     // No client is set here, so these calls use the default client and skip InitInterceptor.
     public final LocationApi provideLocationApi() {
-        X_2 retrofitBuilder2 = new X_2();
-        retrofitBuilder2.a("https://api.tomtom.com/");
-        n_2 gson = new n_2();
-        a_2 factory = new a_2(gson);
-        retrofitBuilder2.c.add(factory);
-        Object service = retrofitBuilder2.b().d(LocationApi.class);
+        Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+        retrofitBuilder2.baseUrl(System.getProperty("tomtom.api.url", "https://api.tomtom.com/"));
+        Gson gson = new Gson();
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        retrofitBuilder2.addConverterFactory(factory);
+        Object service = retrofitBuilder2.build().create(LocationApi.class);
         d_2.p(service, "create(...)");
         return (LocationApi) service;
     }
@@ -77,15 +81,15 @@ public final class NetWorkModule {
     }
 
     // Same base URL and shared client as the train API, with a separate service interface.
-    public final FindPathApi provideFindPathApi(B_2 okHttpClient) {
+    public final FindPathApi provideFindPathApi(OkHttpClient okHttpClient) {
         d_2.q(okHttpClient, "okHttpClient");
-        X_2 retrofitBuilder2 = new X_2();
-        retrofitBuilder2.a("https://transit-api.example/");
-        n_2 gson = new n_2();
-        a_2 factory = new a_2(gson);
-        retrofitBuilder2.c.add(factory);
-        retrofitBuilder2.a = okHttpClient;
-        Object service = retrofitBuilder2.b().d(FindPathApi.class);
+        Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
+        retrofitBuilder2.baseUrl(transitUrl());
+        Gson gson = new Gson();
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        retrofitBuilder2.addConverterFactory(factory);
+        retrofitBuilder2.client(okHttpClient);
+        Object service = retrofitBuilder2.build().create(FindPathApi.class);
         d_2.p(service, "create(...)");
         return (FindPathApi) service;
     }
@@ -95,11 +99,11 @@ public final class NetWorkModule {
         return new FindPathRepositoryImpl(api);
     }
 
-    public final B_2 provideOkHttpClient() {
-        A_2 clientBuilder2 = new A_2();
-        InitInterceptor interceptor = new InitInterceptor();
+    public final OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
+        AuthInterceptor interceptor = new AuthInterceptor();
         // Every call made with the injected client passes through this interceptor.
-        clientBuilder2.c.add(interceptor);
-        return new B_2(clientBuilder2);
+        clientBuilder2.addInterceptor(interceptor);
+        return clientBuilder2.build();
     }
 }
