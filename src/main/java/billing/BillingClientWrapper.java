@@ -2,18 +2,16 @@ package billing;
 
 import acks.AcknowledgeListener;
 
-import base.Failure;
-
-import billingapi.AcknowledgeParams;
-import billingapi.BillingClientCore;
-import billingapi.BillingResponse;
-import billingapi.ClientBuilder;
-import billingapi.ExtendedBillingClient;
-import billingapi.PendingPurchasesOptions;
+import com.android.billingclient.api.AcknowledgeParams;
+import com.android.billingclient.api.BillingClientCore;
+import com.android.billingclient.api.BillingResponse;
+import com.android.billingclient.api.ClientBuilder;
+import com.android.billingclient.api.ExtendedBillingClient;
+import com.android.billingclient.api.PendingPurchasesOptions;
 
 import functions.Action;
 
-import iterables.ListAccess;
+import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions2;
 
@@ -33,9 +31,11 @@ import org.json.JSONObject;
 public final class BillingClientWrapper {
     public final BillingClientCore billingClient;
     public StorageHandler purchaseHandler;
+    public final Context context;
 
     public BillingClientWrapper(Context context) {
         Preconditions2.checkParameter((Object)context, (String)"context");
+        this.context = context;
         ClientBuilder builder = new ClientBuilder(context);
         // The listener must be set before the checks below; without it construction throws.
         builder.listener = this;
@@ -66,7 +66,7 @@ public final class BillingClientWrapper {
      * Runs the action right away when ready; otherwise it runs only after setup succeeds, from
      * BillingSetupCallback.
      */
-    public final void ensureConnected(Action action, ErrorResultHandler errorResultHandler) {
+    public final void executeWhenReady(Action action, ErrorResultHandler errorResultHandler) {
         BillingClientCore client = this.billingClient;
         if (client != null && client.isReady()) {
             action.run();
@@ -119,7 +119,7 @@ public final class BillingClientWrapper {
                         productIds.add(json.optString("productId"));
                     }
                     // Only the first product id is kept; with none, "Unknown" is used.
-                    String productId = (String)ListAccess.firstOrNull(productIds);
+                    String productId = (String)CollectionsKt.firstOrNull(productIds);
                     if (productId == null) {
                         productId = "Unknown";
                     }
@@ -142,7 +142,7 @@ public final class BillingClientWrapper {
         } else if (code == 1) {
             StorageHandler handler = this.purchaseHandler;
             if (handler != null) {
-                Failure failure = com.bumptech.glide.c_2.h(new Exception("User canceled the purchase."));
+                Object failure = kotlin.ResultKt.createFailure(new Exception("User canceled the purchase."));
                 handler.continuation.resumeWith(failure);
             }
         } else {
@@ -150,7 +150,7 @@ public final class BillingClientWrapper {
             if (handler != null) {
                 String message = "Error: " + billingResult.message;
                 Preconditions2.checkParameter(message, (String)"errorMessage");
-                Failure failure = com.bumptech.glide.c_2.h(new Exception(message));
+                Object failure = kotlin.ResultKt.createFailure(new Exception(message));
                 handler.continuation.resumeWith(failure);
             }
         }

@@ -3,7 +3,6 @@ package billing
 import android.app.Activity
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import com.rennero.cairometro.App
 import com.rennero.cairometro.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sorting.PlanOrder
@@ -32,9 +31,10 @@ class BillingRepository2(
                         "yearly_plan",
                     ),
                     billingDataSource,
-                    continuation
+                    continuation,
+                    0
                 ),
-                ErrorResultHandler(continuation)
+                ErrorResultHandler(continuation, 0)
             )
         } ?: emptyList()
 
@@ -44,10 +44,10 @@ class BillingRepository2(
         // 3. Map to human-readable names
         val plansList = sortedProductList.map { productDetail ->
             val name = when (productDetail.productId) {
-                "monthly_plan" -> App.instance.getString(R.string.monthly_plan)
-                "three_monthly" -> App.instance.getString(R.string.three_monthly)
-                "six_monthly" -> App.instance.getString(R.string.six_monthly)
-                "yearly_plan" -> App.instance.getString(R.string.yearly_plan)
+                "monthly_plan" -> billingDataSource.context.getString(R.string.monthly_plan)
+                "three_monthly" -> billingDataSource.context.getString(R.string.three_monthly)
+                "six_monthly" -> billingDataSource.context.getString(R.string.six_monthly)
+                "yearly_plan" -> billingDataSource.context.getString(R.string.yearly_plan)
                 else -> productDetail.name
             }
             // Known IDs use localized string resources; any other ID falls back to the
@@ -66,8 +66,8 @@ class BillingRepository2(
 
         val subscriptionPlans = suspendCancellableCoroutine<List<ProductDetails>?> { continuation ->
             billingDataSource.executeWhenReady(
-                QueryProductDetailsAction(productId, billingDataSource, continuation),
-                ErrorResultHandler(continuation)
+                QueryProductDetailsAction(productId, billingDataSource, continuation, 1),
+                ErrorResultHandler(continuation, 1)
             )
         }
         // Only the first returned product and its first offer are used; a product without offers
@@ -94,7 +94,7 @@ class BillingRepository2(
 
         // Suspend until the purchase listener delivers the result
         return suspendCancellableCoroutine { continuation ->
-            billingDataSource.purchaseListener = PurchaseUpdateListener(continuation)
+            billingDataSource.purchaseHandler = StorageHandler(continuation)
         }
     }
 }

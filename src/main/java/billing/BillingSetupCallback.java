@@ -1,6 +1,6 @@
 package billing;
 
-import billingapi.BillingResponse;
+import com.android.billingclient.api.BillingResponse;
 
 import functions.Action;
 import functions.Callback;

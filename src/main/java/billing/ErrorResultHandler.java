@@ -1,13 +1,10 @@
 package billing;
 
-import await.PendingTask;
-import await.PendingTaskImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-import base.HomeScreen;
+import kotlin.Unit;
 
 import functions.Callback;
-
-import steps.Resumable;
 
 import checks.Preconditions2;
 
@@ -17,22 +14,22 @@ import checks.Preconditions2;
 public final class ErrorResultHandler
 implements Callback {
     public final int kind;
-    public final PendingTask continuation;
+    public final CancellableContinuation continuation;
 
-    public ErrorResultHandler(PendingTaskImpl pendingTask, int kind) {
+    public ErrorResultHandler(CancellableContinuation pendingTask, int kind) {
         this.kind = kind;
         this.continuation = pendingTask;
     }
 
     public final void handle(String errorMessage) {
         int kind = this.kind;
-        Resumable resumable = this.continuation;
+        CancellableContinuation resumable = this.continuation;
         // Every kind takes the same path; the kind value does not change the behaviour.
         switch (kind) {
             default: {
                 Preconditions2.checkParameter((Object)errorMessage, (String)"error");
                 // Throws from checkParameter on a null message before the task is resumed.
-                resumable.resumeWith(com.bumptech.glide.c_2.h(new Exception(errorMessage)));
+                resumable.resumeWith(kotlin.ResultKt.createFailure(new Exception(errorMessage)));
                 return;
             }
             case 0: 
@@ -41,12 +38,12 @@ implements Callback {
             case 3: 
         }
         Preconditions2.checkParameter((Object)errorMessage, (String)"error");
-        resumable.resumeWith(com.bumptech.glide.c_2.h(new Exception(errorMessage)));
+        resumable.resumeWith(kotlin.ResultKt.createFailure(new Exception(errorMessage)));
     }
 
     @Override
     public final Object invoke(Object object) {
         handle((String)object);
-        return HomeScreen.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package billing;
 
-import base.HomeScreen;
+import kotlin.Unit;
 
 import functions.Callback;
 
@@ -16,6 +16,6 @@ implements Callback {
     @Override
     public final Object invoke(Object object) {
         Preconditions2.checkParameter((Object)((Throwable)object), (String)"it");
-        return HomeScreen.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package billing
 
-import app.core.Error
-import app.core.Loading
-import app.core.Success
+import resource.Failure as Error
+import resource.Loading
+import resource.Success
 import app.data.DataSource
 import kotlinx.coroutines.flow.flow
 

@@ -2,9 +2,9 @@ package billing
 
 import app.purchase.PurchaseSource
 import android.app.Activity
-import app.core.Error
-import app.core.Loading
-import app.core.Success
+import resource.Failure as Error
+import resource.Loading
+import resource.Success
 import kotlinx.coroutines.flow.flow
 
 /**

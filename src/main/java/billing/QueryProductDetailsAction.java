@@ -1,25 +1,22 @@
 package billing;
 
-import await.PendingTask;
-import await.PendingTaskImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-import base.HomeScreen;
+import kotlin.Unit;
 
-import billingapi.BillingClientCore;
-import billingapi.ProductBuilder;
-import billingapi.ProductDetailsQuery;
+import com.android.billingclient.api.BillingClientCore;
+import com.android.billingclient.api.ProductBuilder;
+import com.android.billingclient.api.ProductDetailsQuery;
 
-import builders.ProductListBuilder;
+import com.android.billingclient.api.ProductListBuilder;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
 import functions.Action;
 
-import iterables.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import listeners.EventLogger;
-
-import lists.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +30,9 @@ implements Action {
     public final int kind;
     public final Object argument;
     public final BillingClientWrapper client;
-    public final PendingTask continuation;
+    public final CancellableContinuation continuation;
 
-    public QueryProductDetailsAction(Object object, BillingClientWrapper billingClientWrapper, PendingTaskImpl pendingTask, int kind) {
+    public QueryProductDetailsAction(Object object, BillingClientWrapper billingClientWrapper, CancellableContinuation pendingTask, int kind) {
         this.kind = kind;
         this.argument = object;
         this.client = billingClientWrapper;
@@ -53,7 +50,7 @@ implements Action {
                 this.execute();
             }
         }
-        return HomeScreen.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {
@@ -64,7 +61,7 @@ implements Action {
                 ProductBuilder productBuilder = new ProductBuilder();
                 productBuilder.productId = string;
                 productBuilder.productType = "subs";
-                List list = Lists.of(productBuilder.build());
+                List list = CollectionsKt.listOf(productBuilder.build());
                 ProductListBuilder listBuilder = new ProductListBuilder((Object)null);
                 listBuilder.setProducts(list);
                 B_2 products = (B_2)listBuilder.products;
@@ -85,7 +82,7 @@ implements Action {
         }
         Iterable iterable = (Iterable)(List)this.argument;
         // Sized from the iterable's size when known, otherwise 10.
-        ArrayList list = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every id is typed "subs"; a null id is passed through unchecked.
         for (String string : (Iterable<String>)iterable) {
             ProductBuilder productBuilder = new ProductBuilder();

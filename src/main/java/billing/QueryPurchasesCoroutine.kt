@@ -1,30 +1,27 @@
 package billing
 
-import app.core.Error
-import app.core.Loading
-import app.core.Success
-import app.loader.ProxyDispatcher
+import resource.Failure as Error
+import resource.Loading
+import resource.Success
+import app.data.DataSource
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
 /**
  * Emits Loading, then the current subscriptions or an Error; failures reported through
  * ErrorResultHandler share the continuation with the success callback.
  */
-fun ProxyDispatcher.queryPurchasesFlow() = flow {
+fun DataSource.queryPurchasesFlow() = flow {
         try {
             emit(Loading(null, null))
             val repository = target as BillingRepository
             val client = repository.billingDataSource
-            // The subscriptions value is read inside the query callback, so it reflects the query
-            // that just finished rather than an earlier value.
-            val result = suspendCancellableCoroutine { continuation ->
+            // The owned purchases come from the query that just finished (listeners.EventLogger).
+            val result = suspendCancellableCoroutine<List<Purchase>> { continuation ->
                 client.executeWhenReady(
-                    QuerySubscriptionsAction(client) {
-                        continuation.resume(client.subscriptions.value)
-                    },
-                    ErrorResultHandler(continuation)
+                    QuerySubscriptionsAction(client, continuation, 0),
+                    ErrorResultHandler(continuation, 2)
                 )
             }
             emit(Success(result, null))

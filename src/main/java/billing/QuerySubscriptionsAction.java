@@ -1,12 +1,11 @@
 package billing;
 
-import await.PendingTask;
-import await.PendingTaskImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-import base.HomeScreen;
+import kotlin.Unit;
 
-import billingapi.BillingClientCore;
-import billingapi.PurchaseQuery;
+import com.android.billingclient.api.BillingClientCore;
+import com.android.billingclient.api.PurchaseQuery;
 
 import functions.Action;
 
@@ -19,9 +18,9 @@ public final class QuerySubscriptionsAction
 implements Action {
     public final int kind;
     public final BillingClientWrapper client;
-    public final PendingTask continuation;
+    public final CancellableContinuation continuation;
 
-    public QuerySubscriptionsAction(BillingClientWrapper billingClientWrapper, PendingTaskImpl pendingTask, int kind) {
+    public QuerySubscriptionsAction(BillingClientWrapper billingClientWrapper, CancellableContinuation pendingTask, int kind) {
         this.kind = kind;
         this.client = billingClientWrapper;
         this.continuation = pendingTask;
@@ -39,7 +38,7 @@ implements Action {
                 this.execute();
             }
         }
-        return HomeScreen.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

@@ -1,15 +1,14 @@
 package billing;
 
-import await.PendingTask;
-import await.PendingTaskImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Holds the task that purchase updates resume.
  */
 public final class StorageHandler {
-    public final PendingTask continuation;
+    public final CancellableContinuation continuation;
 
-    public StorageHandler(PendingTaskImpl pendingTask) {
+    public StorageHandler(CancellableContinuation pendingTask) {
         this.continuation = pendingTask;
     }
 }

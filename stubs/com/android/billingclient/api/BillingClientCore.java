@@ -1,0 +1,91 @@
+// Stand-in for Google Play Billing's BillingClient (BillingClientImpl), under the name the
+// decompiled code uses; the billing library is not served by the registry. It answers "not paid":
+// setup succeeds, product details are the ones a test set (none by default), owned purchases are
+// always none, and a purchase flow never completes as paid: it reports BILLING_UNAVAILABLE, or
+// the failure code a test set, to the purchases listener on the main thread, as the library
+// does after its purchase screen.
+package com.android.billingclient.api;
+
+import acks.AcknowledgeListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import billing.BillingClientWrapper;
+import billing.BillingSetupCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import listeners.EventLogger;
+
+public class BillingClientCore {
+    private static List<ProductDetails> products = Collections.emptyList();
+    private static int purchaseFlowCode = 3;
+    private static String purchaseFlowMessage = "Billing is not available on this device.";
+
+    private final BillingClientWrapper purchasesListener;
+    private boolean ready;
+
+    public BillingClientCore(PendingPurchasesOptions pendingPurchases, Context context, BillingClientWrapper listener) {
+        this.purchasesListener = listener;
+    }
+
+    public BillingClientCore(PendingPurchasesOptions pendingPurchases, Context context) {
+        this(pendingPurchases, context, null);
+    }
+
+    /** For tests only: the product details the store answers with. */
+    public static void setProductDetailsForTest(List<ProductDetails> details) {
+        products = new ArrayList<>(details);
+    }
+
+    /** For tests only: the failure a purchase flow ends with; a completed purchase (0) is refused. */
+    public static void setPurchaseFlowFailureForTest(int code, String message) {
+        if (code == 0) {
+            throw new IllegalArgumentException("The billing stand-in never completes a purchase.");
+        }
+        purchaseFlowCode = code;
+        purchaseFlowMessage = message;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(BillingSetupCallback callback) {
+        ready = true;
+        callback.onBillingSetupFinished(new BillingResponse(0, ""));
+    }
+
+    public void queryProductDetails(ProductDetailsQuery query, EventLogger listener) {
+        List<ProductDetails> found = new ArrayList<>();
+        for (ProductDetails details : products) {
+            for (Object product : query.products) {
+                if (details.getProductId().equals(((ProductBuilder.Product) product).productId)) {
+                    found.add(details);
+                }
+            }
+        }
+        listener.onProductDetailsResponse(new BillingResponse(0, ""), found);
+    }
+
+    public void queryPurchases(PurchaseQuery query, EventLogger listener) {
+        listener.onQueryPurchasesResponse(new BillingResponse(0, ""), new ArrayList<Purchase>());
+    }
+
+    public void acknowledge(AcknowledgeParams params, AcknowledgeListener listener) {
+        listener.onAcknowledgePurchaseResponse(new BillingResponse(5, "Nothing to acknowledge."));
+    }
+
+    public BillingResponse launchBillingFlow(Activity activity, BillingFlowParams params) {
+        BillingResponse result = new BillingResponse(purchaseFlowCode, purchaseFlowMessage);
+        if (purchasesListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> purchasesListener.onPurchasesUpdated(result, null));
+        }
+        return result;
+    }
+}

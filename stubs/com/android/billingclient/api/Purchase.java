@@ -1,0 +1,14 @@
+// Stand-in for Google Play Billing's Purchase (not served by the registry): c is the parsed
+// purchase JSON, as in the decompiled code. The stand-in client never hands out a purchase.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Purchase {
+    public final JSONObject c;
+
+    public Purchase(String originalJson) throws JSONException {
+        this.c = new JSONObject(originalJson);
+    }
+}
