@@ -142,7 +142,7 @@ public final class BillingClientWrapper {
         } else if (code == 1) {
             StorageHandler handler = this.purchaseHandler;
             if (handler != null) {
-                Object failure = kotlin.ResultKt.createFailure(new Exception("User canceled the purchase."));
+                Object failure = com.bumptech.glide.c_2.h(new Exception("User canceled the purchase."));
                 handler.continuation.resumeWith(failure);
             }
         } else {
@@ -150,7 +150,7 @@ public final class BillingClientWrapper {
             if (handler != null) {
                 String message = "Error: " + billingResult.message;
                 Preconditions2.checkParameter(message, (String)"errorMessage");
-                Object failure = kotlin.ResultKt.createFailure(new Exception(message));
+                Object failure = com.bumptech.glide.c_2.h(new Exception(message));
                 handler.continuation.resumeWith(failure);
             }
         }

@@ -29,7 +29,7 @@ implements Callback {
             default: {
                 Preconditions2.checkParameter((Object)errorMessage, (String)"error");
                 // Throws from checkParameter on a null message before the task is resumed.
-                resumable.resumeWith(kotlin.ResultKt.createFailure(new Exception(errorMessage)));
+                resumable.resumeWith(com.bumptech.glide.c_2.h(new Exception(errorMessage)));
                 return;
             }
             case 0: 
@@ -38,7 +38,7 @@ implements Callback {
             case 3: 
         }
         Preconditions2.checkParameter((Object)errorMessage, (String)"error");
-        resumable.resumeWith(kotlin.ResultKt.createFailure(new Exception(errorMessage)));
+        resumable.resumeWith(com.bumptech.glide.c_2.h(new Exception(errorMessage)));
     }
 
     @Override
