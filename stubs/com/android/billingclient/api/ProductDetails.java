@@ -1,6 +1,6 @@
-// Stand-in for Google Play Billing's ProductDetails (not served by the registry). The decompiled
-// code reads the product id as field c and the offers as items / pricing.phases (the library's
-// obfuscated fields); the Kotlin code uses the getters. Only tests create one.
+// Stand-in for Google Play Billing's ProductDetails (not served by the registry): the getters the
+// app calls, plus field c, the product id under the library's obfuscated name that the decompiled
+// click code reads. Only tests create one.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -8,13 +8,13 @@ import java.util.List;
 
 public final class ProductDetails {
     public final String c;
-    public final String name;
-    public final ArrayList<SubscriptionOfferDetails> items;
+    private final String name;
+    private final List<SubscriptionOfferDetails> offers;
 
     public ProductDetails(String productId, String name, List<SubscriptionOfferDetails> offers) {
         this.c = productId;
         this.name = name;
-        this.items = offers == null ? null : new ArrayList<>(offers);
+        this.offers = offers == null ? null : new ArrayList<>(offers);
     }
 
     public String getProductId() {
@@ -26,43 +26,60 @@ public final class ProductDetails {
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
-        return items;
+        return offers;
     }
 
-    /** Stand-in for ProductDetails.SubscriptionOfferDetails. */
     public static final class SubscriptionOfferDetails {
-        public final String offerToken;
-        public final PricingPhases pricing;
+        private final String offerToken;
+        private final PricingPhases pricingPhases;
 
         public SubscriptionOfferDetails(String offerToken, List<PricingPhase> phases) {
             this.offerToken = offerToken;
-            this.pricing = new PricingPhases(phases);
+            this.pricingPhases = new PricingPhases(phases);
         }
 
         public String getOfferToken() {
             return offerToken;
         }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
     }
 
-    /** Stand-in for ProductDetails.PricingPhases. */
     public static final class PricingPhases {
-        public final ArrayList<PricingPhase> phases;
+        private final List<PricingPhase> phases;
 
         PricingPhases(List<PricingPhase> phases) {
             this.phases = phases == null ? null : new ArrayList<>(phases);
         }
+
+        public List<PricingPhase> getPricingPhaseList() {
+            return phases;
+        }
     }
 
-    /** Stand-in for ProductDetails.PricingPhase. */
     public static final class PricingPhase {
-        public final String billingPeriod;
-        public final String priceText;
-        public final long priceMicros;
+        private final String billingPeriod;
+        private final String formattedPrice;
+        private final long priceAmountMicros;
 
-        public PricingPhase(String billingPeriod, String priceText, long priceMicros) {
+        public PricingPhase(String billingPeriod, String formattedPrice, long priceAmountMicros) {
             this.billingPeriod = billingPeriod;
-            this.priceText = priceText;
-            this.priceMicros = priceMicros;
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+        }
+
+        public String getBillingPeriod() {
+            return billingPeriod;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
         }
     }
 }
