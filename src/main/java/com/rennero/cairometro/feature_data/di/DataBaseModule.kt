@@ -38,6 +38,23 @@ import app.di.MetroType
 import app.di.SubscriptionType
 import app.di.UserSubscriptionType
 
+/**
+ * The seed lists name a station's values by their own names; this hands them to [Station] in its
+ * column order.
+ */
+private fun Station(
+    stationId: Int,
+    arabicStationName: String,
+    englishStationName: String,
+    locationLatitude: Double,
+    locationLongitude: Double,
+    buttonTop: Boolean,
+    buttonBottom: Boolean = false,
+    isLine1Station: Boolean = false,
+    isLine3Station: Boolean = false
+) = Station(stationId, englishStationName, arabicStationName, locationLatitude, locationLongitude,
+    buttonTop, buttonBottom, isLine1Station, isLine3Station)
+
 @Module
 @InstallIn(SingletonComponent::class)
 object DataBaseModule {
@@ -107,295 +124,295 @@ object DataBaseModule {
         val stationsLine1 = listOf(
             Station(
                 stationId = 1,
-                name = "حلوان",
-                englishName = "Helwan",
-                latitude = 29.849081834982734,
-                longitude = 31.334230867819183,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "حلوان",
+                englishStationName = "Helwan",
+                locationLatitude = 29.849081834982734,
+                locationLongitude = 31.334230867819183,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 2,
-                name = "عين حلوان",
-                englishName = "Ain Helwan",
-                latitude = 29.86285558012579,
-                longitude = 31.324823427661592,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "عين حلوان",
+                englishStationName = "Ain Helwan",
+                locationLatitude = 29.86285558012579,
+                locationLongitude = 31.324823427661592,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 3,
-                name = "جامعة حلوان",
-                englishName = "Helwan University",
-                latitude = 29.86972392846821,
-                longitude = 31.320043975023978,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "جامعة حلوان",
+                englishStationName = "Helwan University",
+                locationLatitude = 29.86972392846821,
+                locationLongitude = 31.320043975023978,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 4,
-                name = "وادي حوف",
-                englishName = "Wadi Hof",
-                latitude = 29.8793022224906,
-                longitude = 31.313578920287988,
-                isInterchange = false
+                arabicStationName = "وادي حوف",
+                englishStationName = "Wadi Hof",
+                locationLatitude = 29.8793022224906,
+                locationLongitude = 31.313578920287988,
+                buttonTop = false
             ),
             Station(
                 stationId = 5,
-                name = "حدائق حلوان",
-                englishName = "Hadayek Helwan",
-                latitude = 29.89730825420643,
-                longitude = 31.30398074727993,
-                isInterchange = false
+                arabicStationName = "حدائق حلوان",
+                englishStationName = "Hadayek Helwan",
+                locationLatitude = 29.89730825420643,
+                locationLongitude = 31.30398074727993,
+                buttonTop = false
             ),
             Station(
                 stationId = 6,
-                name = "المعصرة",
-                englishName = "El-Maasara",
-                latitude = 29.90618652409921,
-                longitude = 31.299492788112087,
-                isInterchange = false
+                arabicStationName = "المعصرة",
+                englishStationName = "El-Maasara",
+                locationLatitude = 29.90618652409921,
+                locationLongitude = 31.299492788112087,
+                buttonTop = false
             ),
             Station(
                 stationId = 7,
-                name = "طرة الأسمنت",
-                englishName = "Tora El-Asmant",
-                latitude = 29.926026606021342,
-                longitude = 31.287549513601686,
-                isInterchange = false
+                arabicStationName = "طرة الأسمنت",
+                englishStationName = "Tora El-Asmant",
+                locationLatitude = 29.926026606021342,
+                locationLongitude = 31.287549513601686,
+                buttonTop = false
             ),
             Station(
                 stationId = 8,
-                name = "كوتسيكا",
-                englishName = "Kozzika",
-                latitude = 29.936303619398196,
-                longitude = 31.28181863103306,
-                isInterchange = false
+                arabicStationName = "كوتسيكا",
+                englishStationName = "Kozzika",
+                locationLatitude = 29.936303619398196,
+                locationLongitude = 31.28181863103306,
+                buttonTop = false
             ),
             Station(
                 stationId = 9,
-                name = "طرة البلد",
-                englishName = "Tora El-Balad",
-                latitude = 29.9468328940406,
-                longitude = 31.272982640552108,
-                isInterchange = false
+                arabicStationName = "طرة البلد",
+                englishStationName = "Tora El-Balad",
+                locationLatitude = 29.9468328940406,
+                locationLongitude = 31.272982640552108,
+                buttonTop = false
             ),
             Station(
                 stationId = 10,
-                name = "ثكنات المعادي",
-                englishName = "Sakanat El-Maadi",
-                latitude = 29.953383497338994,
-                longitude = 31.262973178677825,
-                isInterchange = false
+                arabicStationName = "ثكنات المعادي",
+                englishStationName = "Sakanat El-Maadi",
+                locationLatitude = 29.953383497338994,
+                locationLongitude = 31.262973178677825,
+                buttonTop = false
             ),
             Station(
                 stationId = 11,
-                name = "المعادي",
-                englishName = "Maadi",
-                latitude = 29.96043095250205,
-                longitude = 31.257661370631013,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "المعادي",
+                englishStationName = "Maadi",
+                locationLatitude = 29.96043095250205,
+                locationLongitude = 31.257661370631013,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 12,
-                name = "حدائق المعادي",
-                englishName = "Hadayek El-Maadi",
-                latitude = 29.970294978310434,
-                longitude = 31.2506335181549,
-                isInterchange = false
+                arabicStationName = "حدائق المعادي",
+                englishStationName = "Hadayek El-Maadi",
+                locationLatitude = 29.970294978310434,
+                locationLongitude = 31.2506335181549,
+                buttonTop = false
             ),
             Station(
                 stationId = 13,
-                name = "دار السلام",
-                englishName = "Dar El-Salam",
-                latitude = 29.982277089422656,
-                longitude = 31.24217854086227,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "دار السلام",
+                englishStationName = "Dar El-Salam",
+                locationLatitude = 29.982277089422656,
+                locationLongitude = 31.24217854086227,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 14,
-                name = "الزهراء",
-                englishName = "El-Zahraa'",
-                latitude = 29.995652355943864,
-                longitude = 31.231143078531364,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "الزهراء",
+                englishStationName = "El-Zahraa'",
+                locationLatitude = 29.995652355943864,
+                locationLongitude = 31.231143078531364,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 15,
-                name = "مار جرجس",
-                englishName = "Mar Girgis",
-                latitude = 30.0062931830475,
-                longitude = 31.22966338062873,
-                isInterchange = false
+                arabicStationName = "مار جرجس",
+                englishStationName = "Mar Girgis",
+                locationLatitude = 30.0062931830475,
+                locationLongitude = 31.22966338062873,
+                buttonTop = false
             ),
             Station(
                 stationId = 16,
-                name = "الملك الصالح",
-                englishName = "El-Malek El-Saleh",
-                latitude = 30.01789101439814,
-                longitude = 31.231202807844245,
-                isInterchange = false
+                arabicStationName = "الملك الصالح",
+                englishStationName = "El-Malek El-Saleh",
+                locationLatitude = 30.01789101439814,
+                locationLongitude = 31.231202807844245,
+                buttonTop = false
             ),
             Station(
                 stationId = 17,
-                name = "السيدة زينب",
-                englishName = "Al-Sayeda Zeinab",
-                latitude = 30.029466907156753,
-                longitude = 31.235454328929688,
-                isInterchange = false
+                arabicStationName = "السيدة زينب",
+                englishStationName = "Al-Sayeda Zeinab",
+                locationLatitude = 30.029466907156753,
+                locationLongitude = 31.235454328929688,
+                buttonTop = false
             ),
             Station(
                 stationId = 18,
-                name = "سعد زغلول",
-                englishName = "Saad Zaghloul",
-                latitude = 30.037137718910003,
-                longitude = 31.23836266137784,
-                isInterchange = false
+                arabicStationName = "سعد زغلول",
+                englishStationName = "Saad Zaghloul",
+                locationLatitude = 30.037137718910003,
+                locationLongitude = 31.23836266137784,
+                buttonTop = false
             ),
             Station(
                 stationId = 19,
-                name = "انور السادات (التحرير)",
-                englishName = "Sadat",
-                latitude = 30.044276780853068,
-                longitude = 31.234432939972503,
-                isInterchange = true
+                arabicStationName = "انور السادات (التحرير)",
+                englishStationName = "Sadat",
+                locationLatitude = 30.044276780853068,
+                locationLongitude = 31.234432939972503,
+                buttonTop = true
             ),
             Station(
                 stationId = 20,
-                name = "جمال عبد الناصر (الاسعاف)",
-                englishName = "Nasser",
-                latitude = 30.0536015505314,
-                longitude = 31.238723908417033,
-                isInterchange = true
+                arabicStationName = "جمال عبد الناصر (الاسعاف)",
+                englishStationName = "Nasser",
+                locationLatitude = 30.0536015505314,
+                locationLongitude = 31.238723908417033,
+                buttonTop = true
             ),
             Station(
                 stationId = 21,
-                name = "عرابي",
-                englishName = "Orabi",
-                latitude = 30.056825645594593,
-                longitude = 31.24206193881851,
-                isInterchange = false
+                arabicStationName = "عرابي",
+                englishStationName = "Orabi",
+                locationLatitude = 30.056825645594593,
+                locationLongitude = 31.24206193881851,
+                buttonTop = false
             ),
             Station(
                 stationId = 22,
-                name = "الشهداء (رمسيس)",
-                englishName = "Al-Shohadaa",
-                latitude = 30.06117242631811,
-                longitude = 31.246044815991755,
-                isInterchange = true,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "الشهداء (رمسيس)",
+                englishStationName = "Al-Shohadaa",
+                locationLatitude = 30.06117242631811,
+                locationLongitude = 31.246044815991755,
+                buttonTop = true,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 23,
-                name = "غمرة",
-                englishName = "Ghamra",
-                latitude = 30.069084139625538,
-                longitude = 31.26461441816969,
-                isInterchange = false
+                arabicStationName = "غمرة",
+                englishStationName = "Ghamra",
+                locationLatitude = 30.069084139625538,
+                locationLongitude = 31.26461441816969,
+                buttonTop = false
             ),
             Station(
                 stationId = 24,
-                name = "الدمرداش",
-                englishName = "El-Demerdash",
-                latitude = 30.077361543894373,
-                longitude = 31.277805842588542,
-                isInterchange = false
+                arabicStationName = "الدمرداش",
+                englishStationName = "El-Demerdash",
+                locationLatitude = 30.077361543894373,
+                locationLongitude = 31.277805842588542,
+                buttonTop = false
             ),
             Station(
                 stationId = 25,
-                name = "منشية الصدر",
-                englishName = "Manshiet El-Sadr",
-                latitude = 30.08214328330036,
-                longitude = 31.28755429896888,
-                isInterchange = false
+                arabicStationName = "منشية الصدر",
+                englishStationName = "Manshiet El-Sadr",
+                locationLatitude = 30.08214328330036,
+                locationLongitude = 31.28755429896888,
+                buttonTop = false
             ),
             Station(
                 stationId = 26,
-                name = "كوبري القبة",
-                englishName = "Kobri El-Qobba",
-                latitude = 30.087256973338327,
-                longitude = 31.294108976833122,
-                isInterchange = false
+                arabicStationName = "كوبري القبة",
+                englishStationName = "Kobri El-Qobba",
+                locationLatitude = 30.087256973338327,
+                locationLongitude = 31.294108976833122,
+                buttonTop = false
             ),
             Station(
                 stationId = 27,
-                name = "حمامات القبة",
-                englishName = "Hammamat El-Qobba",
-                latitude = 30.091283864744014,
-                longitude = 31.29891745919917,
-                isInterchange = false
+                arabicStationName = "حمامات القبة",
+                englishStationName = "Hammamat El-Qobba",
+                locationLatitude = 30.091283864744014,
+                locationLongitude = 31.29891745919917,
+                buttonTop = false
             ),
             Station(
                 stationId = 28,
-                name = "سراي القبة",
-                englishName = "Saray El-Qobba",
-                latitude = 30.097669948778066,
-                longitude = 31.304559065312603,
-                isInterchange = false
+                arabicStationName = "سراي القبة",
+                englishStationName = "Saray El-Qobba",
+                locationLatitude = 30.097669948778066,
+                locationLongitude = 31.304559065312603,
+                buttonTop = false
             ),
             Station(
                 stationId = 29,
-                name = "حدائق الزيتون",
-                englishName = "Hadayeq El-Zaitoun",
-                latitude = 30.105909884413293,
-                longitude = 31.310483045069706,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "حدائق الزيتون",
+                englishStationName = "Hadayeq El-Zaitoun",
+                locationLatitude = 30.105909884413293,
+                locationLongitude = 31.310483045069706,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 30,
-                name = "حلمية الزيتون",
-                englishName = "Helmeyet El-Zaitoun",
-                latitude = 30.113289095193938,
-                longitude = 31.313962767583487,
-                isInterchange = false
+                arabicStationName = "حلمية الزيتون",
+                englishStationName = "Helmeyet El-Zaitoun",
+                locationLatitude = 30.113289095193938,
+                locationLongitude = 31.313962767583487,
+                buttonTop = false
             ),
             Station(
                 stationId = 31,
-                name = "المطرية",
-                englishName = "El-Matareyya",
-                latitude = 30.121449820221073,
-                longitude = 31.313700773700674,
-                isInterchange = false
+                arabicStationName = "المطرية",
+                englishStationName = "El-Matareyya",
+                locationLatitude = 30.121449820221073,
+                locationLongitude = 31.313700773700674,
+                buttonTop = false
             ),
             Station(
                 stationId = 32,
-                name = "عين شمس",
-                englishName = "Ain Shams",
-                latitude = 30.13103956158809,
-                longitude = 31.319088769878004,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "عين شمس",
+                englishStationName = "Ain Shams",
+                locationLatitude = 30.13103956158809,
+                locationLongitude = 31.319088769878004,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 33,
-                name = "عزبة النخل",
-                englishName = "Ezbet El-Nakhl",
-                latitude = 30.139328077098195,
-                longitude = 31.324421946754377,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "عزبة النخل",
+                englishStationName = "Ezbet El-Nakhl",
+                locationLatitude = 30.139328077098195,
+                locationLongitude = 31.324421946754377,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 34,
-                name = "المرج",
-                englishName = "El-Marg",
-                latitude = 30.152090733389144,
-                longitude = 31.335682666951634,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "المرج",
+                englishStationName = "El-Marg",
+                locationLatitude = 30.152090733389144,
+                locationLongitude = 31.335682666951634,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 35,
-                name = "المرج الجديدة",
-                englishName = "New El-Marg",
-                latitude = 30.163674765405958,
-                longitude = 31.338359597265352,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "المرج الجديدة",
+                englishStationName = "New El-Marg",
+                locationLatitude = 30.163674765405958,
+                locationLongitude = 31.338359597265352,
+                buttonTop = false,
+                isLine1Station = true
             )
         )
 
@@ -404,173 +421,173 @@ object DataBaseModule {
         val stationsLine2 = listOf(
             Station(
                 stationId = 36,
-                name = "المنيب",
-                englishName = "El-Mounib",
-                latitude = 29.98122463980012,
-                longitude = 31.212326029429008,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "المنيب",
+                englishStationName = "El-Mounib",
+                locationLatitude = 29.98122463980012,
+                locationLongitude = 31.212326029429008,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 37,
-                name = "ساقية مكي",
-                englishName = "Sakiat Mekky",
-                latitude = 29.995623705782272,
-                longitude = 31.208657263168142,
-                isInterchange = false
+                arabicStationName = "ساقية مكي",
+                englishStationName = "Sakiat Mekky",
+                locationLatitude = 29.995623705782272,
+                locationLongitude = 31.208657263168142,
+                buttonTop = false
             ),
             Station(
                 stationId = 38,
-                name = "أم المصريين",
-                englishName = "Omm El-Masryeen",
-                latitude = 30.005825281785718,
-                longitude = 31.208104146274334,
-                isInterchange = false
+                arabicStationName = "أم المصريين",
+                englishStationName = "Omm El-Masryeen",
+                locationLatitude = 30.005825281785718,
+                locationLongitude = 31.208104146274334,
+                buttonTop = false
             ),
             Station(
                 stationId = 39,
-                name = "الجيزة",
-                englishName = "El Giza",
-                latitude = 30.01085449223609,
-                longitude = 31.207082104580252,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "الجيزة",
+                englishStationName = "El Giza",
+                locationLatitude = 30.01085449223609,
+                locationLongitude = 31.207082104580252,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 40,
-                name = "فيصل",
-                englishName = "Faisal",
-                latitude = 30.01747820349499,
-                longitude = 31.20394327260576,
-                isInterchange = false
+                arabicStationName = "فيصل",
+                englishStationName = "Faisal",
+                locationLatitude = 30.01747820349499,
+                locationLongitude = 31.20394327260576,
+                buttonTop = false
             ),
             Station(
                 stationId = 41,
-                name = "جامعة القاهرة",
-                englishName = "Cairo University",
-                latitude = 30.02614528753661,
-                longitude = 31.20115771212957,
-                isInterchange = true,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "جامعة القاهرة",
+                englishStationName = "Cairo University",
+                locationLatitude = 30.02614528753661,
+                locationLongitude = 31.20115771212957,
+                buttonTop = true,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 42,
-                name = "البحوث",
-                englishName = "El Bohoth",
-                latitude = 30.03580035634484,
-                longitude = 31.20016819494212,
-                isInterchange = false
+                arabicStationName = "البحوث",
+                englishStationName = "El Bohoth",
+                locationLatitude = 30.03580035634484,
+                locationLongitude = 31.20016819494212,
+                buttonTop = false
             ),
             Station(
                 stationId = 43,
-                name = "الدقي",
-                englishName = "Dokki",
-                latitude = 30.03850121047307,
-                longitude = 31.212223732076506,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "الدقي",
+                englishStationName = "Dokki",
+                locationLatitude = 30.03850121047307,
+                locationLongitude = 31.212223732076506,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 44,
-                name = "الأوبرا",
-                englishName = "Opera",
-                latitude = 30.04213236642562,
-                longitude = 31.22495272623767,
-                isInterchange = false
+                arabicStationName = "الأوبرا",
+                englishStationName = "Opera",
+                locationLatitude = 30.04213236642562,
+                locationLongitude = 31.22495272623767,
+                buttonTop = false
             ),
             Station(
                 stationId = 19,
-                name = "السادات",
-                englishName = "Sadat",
-                latitude = 30.044207727414033,
-                longitude = 31.2344234693724,
-                isInterchange = true
+                arabicStationName = "السادات",
+                englishStationName = "Sadat",
+                locationLatitude = 30.044207727414033,
+                locationLongitude = 31.2344234693724,
+                buttonTop = true
             ),
             Station(
                 stationId = 46,
-                name = "محمد نجيب",
-                englishName = "Mohamed Naguib",
-                latitude = 30.045591053854285,
-                longitude = 31.24419520126028,
-                isInterchange = false
+                arabicStationName = "محمد نجيب",
+                englishStationName = "Mohamed Naguib",
+                locationLatitude = 30.045591053854285,
+                locationLongitude = 31.24419520126028,
+                buttonTop = false
             ),
             Station(
                 stationId = 47,
-                name = "العتبة",
-                englishName = "Attaba",
-                latitude = 30.05240582528028,
-                longitude = 31.24679573659808,
-                isInterchange = true,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "العتبة",
+                englishStationName = "Attaba",
+                locationLatitude = 30.05240582528028,
+                locationLongitude = 31.24679573659808,
+                buttonTop = true,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 22,
-                name = "الشهداء (رمسيس)",
-                englishName = "Al-Shohadaa",
-                latitude = 30.06102281649404,
-                longitude = 31.246090946301628,
-                isInterchange = true,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "الشهداء (رمسيس)",
+                englishStationName = "Al-Shohadaa",
+                locationLatitude = 30.06102281649404,
+                locationLongitude = 31.246090946301628,
+                buttonTop = true,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 49,
-                name = "مسرة",
-                englishName = "Masarra",
-                latitude = 30.070906121494193,
-                longitude = 31.24510130425182,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "مسرة",
+                englishStationName = "Masarra",
+                locationLatitude = 30.070906121494193,
+                locationLongitude = 31.24510130425182,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 50,
-                name = "روض الفرج",
-                englishName = "Road El-Farag",
-                latitude = 30.08058629113967,
-                longitude = 31.245405570245325,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "روض الفرج",
+                englishStationName = "Road El-Farag",
+                locationLatitude = 30.08058629113967,
+                locationLongitude = 31.245405570245325,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 51,
-                name = "سانتا تريزا",
-                englishName = "St. Teresa",
-                latitude = 30.08796702655917,
-                longitude = 31.245492051711288,
-                isInterchange = false
+                arabicStationName = "سانتا تريزا",
+                englishStationName = "St. Teresa",
+                locationLatitude = 30.08796702655917,
+                locationLongitude = 31.245492051711288,
+                buttonTop = false
             ),
             Station(
                 stationId = 52,
-                name = "الخلفاوي",
-                englishName = "Khalafawy",
-                latitude = 30.09790125685636,
-                longitude = 31.245394416504848,
-                isInterchange = false
+                arabicStationName = "الخلفاوي",
+                englishStationName = "Khalafawy",
+                locationLatitude = 30.09790125685636,
+                locationLongitude = 31.245394416504848,
+                buttonTop = false
             ),
             Station(
                 stationId = 53,
-                name = "المظلات",
-                englishName = "Mezallat",
-                latitude = 30.104211622310988,
-                longitude = 31.245644165042172,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "المظلات",
+                englishStationName = "Mezallat",
+                locationLatitude = 30.104211622310988,
+                locationLongitude = 31.245644165042172,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 54,
-                name = "كلية الزراعة",
-                englishName = "Kolleyyet El-Zeraa",
-                latitude = 30.11370301157933,
-                longitude = 31.248671731089342,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "كلية الزراعة",
+                englishStationName = "Kolleyyet El-Zeraa",
+                locationLatitude = 30.11370301157933,
+                locationLongitude = 31.248671731089342,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 55,
-                name = "شبرا الخيمة",
-                englishName = "Shubra El-Kheima",
-                latitude = 30.12246696375177,
-                longitude = 31.244536128517744,
-                isInterchange = false
+                arabicStationName = "شبرا الخيمة",
+                englishStationName = "Shubra El-Kheima",
+                locationLatitude = 30.12246696375177,
+                locationLongitude = 31.244536128517744,
+                buttonTop = false
             )
         )
 
@@ -580,239 +597,239 @@ object DataBaseModule {
         val stationsNewLine3 = listOf(
             Station(
                 stationId = 58,
-                name = "عدلي منصور (مدينة السلام)",
-                englishName = "Adly Mansour",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "عدلي منصور (مدينة السلام)",
+                englishStationName = "Adly Mansour",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 59,
-                name = "الهايكستب",
-                englishName = "El Haykestep",
-                latitude = 30.14388933620584,
-                longitude = 31.404707245344383,
-                isInterchange = false
+                arabicStationName = "الهايكستب",
+                englishStationName = "El Haykestep",
+                locationLatitude = 30.14388933620584,
+                locationLongitude = 31.404707245344383,
+                buttonTop = false
             ),
             Station(
                 stationId = 60,
-                name = "عمر بن الخطاب",
-                englishName = "Omar Ibn El-Khattab",
-                latitude = 30.14042970389611,
-                longitude = 31.39434475214462,
-                isInterchange = false
+                arabicStationName = "عمر بن الخطاب",
+                englishStationName = "Omar Ibn El-Khattab",
+                locationLatitude = 30.14042970389611,
+                locationLongitude = 31.39434475214462,
+                buttonTop = false
             ),
             Station(
                 stationId = 61,
-                name = "قباء",
-                englishName = "Qobaa",
-                latitude = 30.134765243672774,
-                longitude = 31.384064365713485,
-                isInterchange = false
+                arabicStationName = "قباء",
+                englishStationName = "Qobaa",
+                locationLatitude = 30.134765243672774,
+                locationLongitude = 31.384064365713485,
+                buttonTop = false
             ),
             Station(
                 stationId = 62,
-                name = "هشام بركات",
-                englishName = "Hesham Barakat",
-                latitude = 30.13087951685502,
-                longitude = 31.372922393581455,
-                isInterchange = false
+                arabicStationName = "هشام بركات",
+                englishStationName = "Hesham Barakat",
+                locationLatitude = 30.13087951685502,
+                locationLongitude = 31.372922393581455,
+                buttonTop = false
             ),
             Station(
                 stationId = 63,
-                name = "النزهة",
-                englishName = "El-Nozha",
-                latitude = 30.128017791924485,
-                longitude = 31.360167767584795,
-                isInterchange = false
+                arabicStationName = "النزهة",
+                englishStationName = "El-Nozha",
+                locationLatitude = 30.128017791924485,
+                locationLongitude = 31.360167767584795,
+                buttonTop = false
             ),
             Station(
                 stationId = 64,
-                name = "نادي الشمس",
-                englishName = "Nadi El-Shams",
-                latitude = 30.125511032197792,
-                longitude = 31.34888144601466,
-                isInterchange = false
+                arabicStationName = "نادي الشمس",
+                englishStationName = "Nadi El-Shams",
+                locationLatitude = 30.125511032197792,
+                locationLongitude = 31.34888144601466,
+                buttonTop = false
             ),
             Station(
                 stationId = 65,
-                name = "ألف مسكن",
-                englishName = "Alf Maskan",
-                latitude = 30.119051687232425,
-                longitude = 31.340179881537413,
-                isInterchange = false
+                arabicStationName = "ألف مسكن",
+                englishStationName = "Alf Maskan",
+                locationLatitude = 30.119051687232425,
+                locationLongitude = 31.340179881537413,
+                buttonTop = false
             ),
             Station(
                 stationId = 66,
-                name = "هليوبوليس",
-                englishName = "Heliopolis Square",
-                latitude = 30.108504255693465,
-                longitude = 31.338322757599496,
-                isInterchange = false,
-                has3MonthSubscription = true, hasYearSubscription = true
+                arabicStationName = "هليوبوليس",
+                englishStationName = "Heliopolis Square",
+                locationLatitude = 30.108504255693465,
+                locationLongitude = 31.338322757599496,
+                buttonTop = false,
+                isLine1Station = true, isLine3Station = true
             ),
             Station(
                 stationId = 67,
-                name = "هارون",
-                englishName = "Haroun",
-                latitude = 30.10143631654907,
-                longitude = 31.332958339579392,
-                isInterchange = false
+                arabicStationName = "هارون",
+                englishStationName = "Haroun",
+                locationLatitude = 30.10143631654907,
+                locationLongitude = 31.332958339579392,
+                buttonTop = false
             ),
             Station(
                 stationId = 68,
-                name = "الأهرام",
-                englishName = "Al-Ahram",
-                latitude = 30.091838332011566,
-                longitude = 31.326290367896902,
-                isInterchange = false
+                arabicStationName = "الأهرام",
+                englishStationName = "Al-Ahram",
+                locationLatitude = 30.091838332011566,
+                locationLongitude = 31.326290367896902,
+                buttonTop = false
             ),
             Station(
                 stationId = 69,
-                name = "كلية البنات",
-                englishName = "Koleyet El-Banat",
-                latitude = 30.084083605800732,
-                longitude = 31.329026469535123,
-                isInterchange = false
+                arabicStationName = "كلية البنات",
+                englishStationName = "Koleyet El-Banat",
+                locationLatitude = 30.084083605800732,
+                locationLongitude = 31.329026469535123,
+                buttonTop = false
             ),
             Station(
                 stationId = 70,
-                name = "الإستاد",
-                englishName = "Stadium",
-                latitude = 30.07313616684917,
-                longitude = 31.31711921057813,
-                isInterchange = false
+                arabicStationName = "الإستاد",
+                englishStationName = "Stadium",
+                locationLatitude = 30.07313616684917,
+                locationLongitude = 31.31711921057813,
+                buttonTop = false
             ),
             Station(
                 stationId = 71,
-                name = "أرض المعارض",
-                englishName = "Fair Zone",
-                latitude = 30.073441978870004,
-                longitude = 31.300944268015417,
-                isInterchange = false
+                arabicStationName = "أرض المعارض",
+                englishStationName = "Fair Zone",
+                locationLatitude = 30.073441978870004,
+                locationLongitude = 31.300944268015417,
+                buttonTop = false
             ),
             Station(
                 stationId = 72,
-                name = "العباسية",
-                englishName = "Abbassia",
-                latitude = 30.07204883573323,
-                longitude = 31.283380873606614,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "العباسية",
+                englishStationName = "Abbassia",
+                locationLatitude = 30.07204883573323,
+                locationLongitude = 31.283380873606614,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 73,
-                name = "عبده باشا",
-                englishName = "Abdou Pasha",
-                latitude = 30.06487150890581,
-                longitude = 31.274760253828585,
-                isInterchange = false
+                arabicStationName = "عبده باشا",
+                englishStationName = "Abdou Pasha",
+                locationLatitude = 30.06487150890581,
+                locationLongitude = 31.274760253828585,
+                buttonTop = false
             ),
             Station(
                 stationId = 74,
-                name = "الجيش",
-                englishName = "El Geish",
-                latitude = 30.061941932906944,
-                longitude = 31.266901381461146,
-                isInterchange = false
+                arabicStationName = "الجيش",
+                englishStationName = "El Geish",
+                locationLatitude = 30.061941932906944,
+                locationLongitude = 31.266901381461146,
+                buttonTop = false
             ),
             Station(
                 stationId = 75,
-                name = "باب الشعرية",
-                englishName = "Bab El Shaaria",
-                latitude = 30.05444813801696,
-                longitude = 31.255957968676643,
-                isInterchange = false
+                arabicStationName = "باب الشعرية",
+                englishStationName = "Bab El Shaaria",
+                locationLatitude = 30.05444813801696,
+                locationLongitude = 31.255957968676643,
+                buttonTop = false
             ),
             Station(
                 stationId = 47,
-                name = "العتبة",
-                englishName = "Attaba",
-                latitude = 30.052496936380905,
-                longitude = 31.246771188110365,
-                isInterchange = true,
-                has3MonthSubscription = true
+                arabicStationName = "العتبة",
+                englishStationName = "Attaba",
+                locationLatitude = 30.052496936380905,
+                locationLongitude = 31.246771188110365,
+                buttonTop = true,
+                isLine1Station = true
             ),
             Station(
                 stationId = 20,
-                name = "جمال عبد الناصر",
-                englishName = "Nasser",
-                latitude = 30.053544448395726,
-                longitude = 31.23864302195935,
-                isInterchange = true
+                arabicStationName = "جمال عبد الناصر",
+                englishStationName = "Nasser",
+                locationLatitude = 30.053544448395726,
+                locationLongitude = 31.23864302195935,
+                buttonTop = true
             ),
             Station(
                 stationId = 76,
-                name = "ماسبيرو",
-                englishName = "Maspero",
-                latitude = 30.05580085411073,
-                longitude = 31.232095474782,
-                isInterchange = false
+                arabicStationName = "ماسبيرو",
+                englishStationName = "Maspero",
+                locationLatitude = 30.05580085411073,
+                locationLongitude = 31.232095474782,
+                buttonTop = false
             ),
             Station(
                 stationId = 77,
-                name = "صفاء حجازى (الزمالك)",
-                englishName = "Safaa Hegazy",
-                latitude = 30.062342776950437,
-                longitude = 31.223287100358768,
-                isInterchange = false
+                arabicStationName = "صفاء حجازى (الزمالك)",
+                englishStationName = "Safaa Hegazy",
+                locationLatitude = 30.062342776950437,
+                locationLongitude = 31.223287100358768,
+                buttonTop = false
             ),
             Station(
                 stationId = 78,
-                name = "الكيت كات",
-                englishName = "Kit Kat",
-                latitude = 30.06664248192855,
-                longitude = 31.21303821980776,
-                isInterchange = true
+                arabicStationName = "الكيت كات",
+                englishStationName = "Kit Kat",
+                locationLatitude = 30.06664248192855,
+                locationLongitude = 31.21303821980776,
+                buttonTop = true
             ),
             Station(
                 stationId = 79,
-                name = "السودان",
-                englishName = "Sudan Street",
-                latitude = 30.07117415600422,
-                longitude = 31.204709185448653,
-                isInterchange = false
+                arabicStationName = "السودان",
+                englishStationName = "Sudan Street",
+                locationLatitude = 30.07117415600422,
+                locationLongitude = 31.204709185448653,
+                buttonTop = false
             ),
             Station(
                 stationId = 80,
-                name = "إمبابة",
-                englishName = "Imbaba",
-                latitude = 30.07629921820675,
-                longitude = 31.20736993684302,
-                isInterchange = false
+                arabicStationName = "إمبابة",
+                englishStationName = "Imbaba",
+                locationLatitude = 30.07629921820675,
+                locationLongitude = 31.20736993684302,
+                buttonTop = false
             ),
             Station(
                 stationId = 81,
-                name = "البوهي",
-                englishName = "El-Bohy",
-                latitude = 30.083429297900583,
-                longitude = 31.21041692634303,
-                isInterchange = false
+                arabicStationName = "البوهي",
+                englishStationName = "El-Bohy",
+                locationLatitude = 30.083429297900583,
+                locationLongitude = 31.21041692634303,
+                buttonTop = false
             ),
             Station(
                 stationId = 82,
-                name = "القومية العربية",
-                englishName = "Al-Qawmeya Al-Arabiya",
-                latitude = 30.09367281180096,
-                longitude = 31.20907674153921,
-                isInterchange = false
+                arabicStationName = "القومية العربية",
+                englishStationName = "Al-Qawmeya Al-Arabiya",
+                locationLatitude = 30.09367281180096,
+                locationLongitude = 31.20907674153921,
+                buttonTop = false
             ),
             Station(
                 stationId = 83,
-                name = "الطريق الدائري",
-                englishName = "Ring Road",
-                latitude = 30.096446620135445,
-                longitude = 31.19956951695486,
-                isInterchange = false
+                arabicStationName = "الطريق الدائري",
+                englishStationName = "Ring Road",
+                locationLatitude = 30.096446620135445,
+                locationLongitude = 31.19956951695486,
+                buttonTop = false
             ),
             Station(
                 stationId = 84,
-                name = "محور روض الفرج",
-                englishName = "Rod al-Farag Axis",
-                latitude = 30.102559242993085,
-                longitude = 31.184181947075004,
-                isInterchange = false
+                arabicStationName = "محور روض الفرج",
+                englishStationName = "Rod al-Farag Axis",
+                locationLatitude = 30.102559242993085,
+                locationLongitude = 31.184181947075004,
+                buttonTop = false
             )
         )
 
@@ -822,330 +839,330 @@ object DataBaseModule {
         val stationsExtendedLine3 = listOf(
             Station(
                 stationId = 58,
-                name = "عدلي منصور (مدينة السلام)",
-                englishName = "Adly Mansour",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "عدلي منصور (مدينة السلام)",
+                englishStationName = "Adly Mansour",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 59,
-                name = "الهايكستب",
-                englishName = "El Haykestep",
-                latitude = 30.14388933620584,
-                longitude = 31.404707245344383,
-                isInterchange = false
+                arabicStationName = "الهايكستب",
+                englishStationName = "El Haykestep",
+                locationLatitude = 30.14388933620584,
+                locationLongitude = 31.404707245344383,
+                buttonTop = false
             ),
             Station(
                 stationId = 60,
-                name = "عمر بن الخطاب",
-                englishName = "Omar Ibn El-Khattab",
-                latitude = 30.14042970389611,
-                longitude = 31.39434475214462,
-                isInterchange = false
+                arabicStationName = "عمر بن الخطاب",
+                englishStationName = "Omar Ibn El-Khattab",
+                locationLatitude = 30.14042970389611,
+                locationLongitude = 31.39434475214462,
+                buttonTop = false
             ),
             Station(
                 stationId = 61,
-                name = "قباء",
-                englishName = "Qobaa",
-                latitude = 30.134765243672774,
-                longitude = 31.384064365713485,
-                isInterchange = false
+                arabicStationName = "قباء",
+                englishStationName = "Qobaa",
+                locationLatitude = 30.134765243672774,
+                locationLongitude = 31.384064365713485,
+                buttonTop = false
             ),
             Station(
                 stationId = 62,
-                name = "هشام بركات",
-                englishName = "Hesham Barakat",
-                latitude = 30.13087951685502,
-                longitude = 31.372922393581455,
-                isInterchange = false
+                arabicStationName = "هشام بركات",
+                englishStationName = "Hesham Barakat",
+                locationLatitude = 30.13087951685502,
+                locationLongitude = 31.372922393581455,
+                buttonTop = false
             ),
             Station(
                 stationId = 63,
-                name = "النزهة",
-                englishName = "El-Nozha",
-                latitude = 30.128017791924485,
-                longitude = 31.360167767584795,
-                isInterchange = false
+                arabicStationName = "النزهة",
+                englishStationName = "El-Nozha",
+                locationLatitude = 30.128017791924485,
+                locationLongitude = 31.360167767584795,
+                buttonTop = false
             ),
             Station(
                 stationId = 64,
-                name = "نادي الشمس",
-                englishName = "Nadi El-Shams",
-                latitude = 30.125511032197792,
-                longitude = 31.34888144601466,
-                isInterchange = false
+                arabicStationName = "نادي الشمس",
+                englishStationName = "Nadi El-Shams",
+                locationLatitude = 30.125511032197792,
+                locationLongitude = 31.34888144601466,
+                buttonTop = false
             ),
             Station(
                 stationId = 65,
-                name = "ألف مسكن",
-                englishName = "Alf Maskan",
-                latitude = 30.119051687232425,
-                longitude = 31.340179881537413,
-                isInterchange = false
+                arabicStationName = "ألف مسكن",
+                englishStationName = "Alf Maskan",
+                locationLatitude = 30.119051687232425,
+                locationLongitude = 31.340179881537413,
+                buttonTop = false
             ),
             Station(
                 stationId = 66,
-                name = "هليوبوليس",
-                englishName = "Heliopolis Square",
-                latitude = 30.108504255693465,
-                longitude = 31.338322757599496,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "هليوبوليس",
+                englishStationName = "Heliopolis Square",
+                locationLatitude = 30.108504255693465,
+                locationLongitude = 31.338322757599496,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 67,
-                name = "هارون",
-                englishName = "Haroun",
-                latitude = 30.10143631654907,
-                longitude = 31.332958339579392,
-                isInterchange = false
+                arabicStationName = "هارون",
+                englishStationName = "Haroun",
+                locationLatitude = 30.10143631654907,
+                locationLongitude = 31.332958339579392,
+                buttonTop = false
             ),
             Station(
                 stationId = 68,
-                name = "الأهرام",
-                englishName = "Al-Ahram",
-                latitude = 30.091838332011566,
-                longitude = 31.326290367896902,
-                isInterchange = false
+                arabicStationName = "الأهرام",
+                englishStationName = "Al-Ahram",
+                locationLatitude = 30.091838332011566,
+                locationLongitude = 31.326290367896902,
+                buttonTop = false
             ),
             Station(
                 stationId = 69,
-                name = "كلية البنات",
-                englishName = "Koleyet El-Banat",
-                latitude = 30.084083605800732,
-                longitude = 31.329026469535123,
-                isInterchange = false
+                arabicStationName = "كلية البنات",
+                englishStationName = "Koleyet El-Banat",
+                locationLatitude = 30.084083605800732,
+                locationLongitude = 31.329026469535123,
+                buttonTop = false
             ),
             Station(
                 stationId = 70,
-                name = "الإستاد",
-                englishName = "Stadium",
-                latitude = 30.07313616684917,
-                longitude = 31.31711921057813,
-                isInterchange = false
+                arabicStationName = "الإستاد",
+                englishStationName = "Stadium",
+                locationLatitude = 30.07313616684917,
+                locationLongitude = 31.31711921057813,
+                buttonTop = false
             ),
             Station(
                 stationId = 71,
-                name = "أرض المعارض",
-                englishName = "Fair Zone",
-                latitude = 30.073441978870004,
-                longitude = 31.300944268015417,
-                isInterchange = false
+                arabicStationName = "أرض المعارض",
+                englishStationName = "Fair Zone",
+                locationLatitude = 30.073441978870004,
+                locationLongitude = 31.300944268015417,
+                buttonTop = false
             ),
             Station(
                 stationId = 72,
-                name = "العباسية",
-                englishName = "Abbassia",
-                latitude = 30.07204883573323,
-                longitude = 31.283380873606614,
-                isInterchange = false,
-                has3MonthSubscription = true
+                arabicStationName = "العباسية",
+                englishStationName = "Abbassia",
+                locationLatitude = 30.07204883573323,
+                locationLongitude = 31.283380873606614,
+                buttonTop = false,
+                isLine1Station = true
             ),
             Station(
                 stationId = 73,
-                name = "عبده باشا",
-                englishName = "Abdou Pasha",
-                latitude = 30.06487150890581,
-                longitude = 31.274760253828585,
-                isInterchange = false
+                arabicStationName = "عبده باشا",
+                englishStationName = "Abdou Pasha",
+                locationLatitude = 30.06487150890581,
+                locationLongitude = 31.274760253828585,
+                buttonTop = false
             ),
             Station(
                 stationId = 74,
-                name = "الجيش",
-                englishName = "El Geish",
-                latitude = 30.061941932906944,
-                longitude = 31.266901381461146,
-                isInterchange = false
+                arabicStationName = "الجيش",
+                englishStationName = "El Geish",
+                locationLatitude = 30.061941932906944,
+                locationLongitude = 31.266901381461146,
+                buttonTop = false
             ),
             Station(
                 stationId = 75,
-                name = "باب الشعرية",
-                englishName = "Bab El Shaaria",
-                latitude = 30.05444813801696,
-                longitude = 31.255957968676643,
-                isInterchange = false
+                arabicStationName = "باب الشعرية",
+                englishStationName = "Bab El Shaaria",
+                locationLatitude = 30.05444813801696,
+                locationLongitude = 31.255957968676643,
+                buttonTop = false
             ),
             Station(
                 stationId = 47,
-                name = "العتبة",
-                englishName = "Attaba",
-                latitude = 30.052496936380905,
-                longitude = 31.246771188110365,
-                isInterchange = true,
-                has3MonthSubscription = true
+                arabicStationName = "العتبة",
+                englishStationName = "Attaba",
+                locationLatitude = 30.052496936380905,
+                locationLongitude = 31.246771188110365,
+                buttonTop = true,
+                isLine1Station = true
             ),
             Station(
                 stationId = 20,
-                name = "جمال عبد الناصر",
-                englishName = "Nasser",
-                latitude = 30.053544448395726,
-                longitude = 31.23864302195935,
-                isInterchange = true
+                arabicStationName = "جمال عبد الناصر",
+                englishStationName = "Nasser",
+                locationLatitude = 30.053544448395726,
+                locationLongitude = 31.23864302195935,
+                buttonTop = true
             ),
             Station(
                 stationId = 76,
-                name = "ماسبيرو",
-                englishName = "Maspero",
-                latitude = 30.05580085411073,
-                longitude = 31.232095474782,
-                isInterchange = false
+                arabicStationName = "ماسبيرو",
+                englishStationName = "Maspero",
+                locationLatitude = 30.05580085411073,
+                locationLongitude = 31.232095474782,
+                buttonTop = false
             ),
             Station(
                 stationId = 77,
-                name = "صفاء حجازى (الزمالك)",
-                englishName = "Safaa Hegazy",
-                latitude = 30.062342776950437,
-                longitude = 31.223287100358768,
-                isInterchange = false
+                arabicStationName = "صفاء حجازى (الزمالك)",
+                englishStationName = "Safaa Hegazy",
+                locationLatitude = 30.062342776950437,
+                locationLongitude = 31.223287100358768,
+                buttonTop = false
             ),
             Station(
                 stationId = 78,
-                name = "الكيت كات",
-                englishName = "Kit Kat",
-                latitude = 30.06664248192855,
-                longitude = 31.21303821980776,
-                isInterchange = true
+                arabicStationName = "الكيت كات",
+                englishStationName = "Kit Kat",
+                locationLatitude = 30.06664248192855,
+                locationLongitude = 31.21303821980776,
+                buttonTop = true
             ),
             Station(
                 stationId = 85,
-                name = "التوفيقية",
-                englishName = "El-Tawfikeya",
-                latitude = 30.06510975600127,
-                longitude = 31.202751723386207,
-                isInterchange = false,
-                isUnderWorking = false
+                arabicStationName = "التوفيقية",
+                englishStationName = "El-Tawfikeya",
+                locationLatitude = 30.06510975600127,
+                locationLongitude = 31.202751723386207,
+                buttonTop = false,
+                buttonBottom = false
             ),
             Station(
                 stationId = 86,
-                name = "وادي النيل",
-                englishName = "Wadi El-Nil",
-                latitude = 30.05842462254772,
-                longitude = 31.201038453836414,
-                isInterchange = false,
-                isUnderWorking = false
+                arabicStationName = "وادي النيل",
+                englishStationName = "Wadi El-Nil",
+                locationLatitude = 30.05842462254772,
+                locationLongitude = 31.201038453836414,
+                buttonTop = false,
+                buttonBottom = false
             ),
             Station(
                 stationId = 87,
-                name = "جامعة الدول العربية",
-                englishName = "Gamaat El Dowal Al-Arabiya",
-                latitude = 30.050230338744853,
-                longitude = 31.19914112503572,
-                isInterchange = false,
-                isUnderWorking = false
+                arabicStationName = "جامعة الدول العربية",
+                englishStationName = "Gamaat El Dowal Al-Arabiya",
+                locationLatitude = 30.050230338744853,
+                locationLongitude = 31.19914112503572,
+                buttonTop = false,
+                buttonBottom = false
             ),
             Station(
                 stationId = 88,
-                name = "بولاق الدكرور",
-                englishName = "Bulaq El-Dakroor",
-                latitude = 30.037742058875523,
-                longitude = 31.19559175255836,
-                isInterchange = false,
-                isUnderWorking = false
+                arabicStationName = "بولاق الدكرور",
+                englishStationName = "Bulaq El-Dakroor",
+                locationLatitude = 30.037742058875523,
+                locationLongitude = 31.19559175255836,
+                buttonTop = false,
+                buttonBottom = false
             ),
             Station(
                 stationId = 41,
-                name = "جامعة القاهرة",
-                englishName = "Cairo University",
-                latitude = 30.02603210413431,
-                longitude = 31.201156976868365,
-                isInterchange = true
+                arabicStationName = "جامعة القاهرة",
+                englishStationName = "Cairo University",
+                locationLatitude = 30.02603210413431,
+                locationLongitude = 31.201156976868365,
+                buttonTop = true
             )
         )
 
-        // Stations 97 to 99 use the same coordinates as station 58 and set isUnderWorking to true.
+        // Stations 97 to 99 use the same coordinates as station 58 and set buttonBottom to true.
         val stationsNewLine4 = listOf(
             Station(
                 stationId = 58,
-                name = "عدلي منصور (مدينة السلام)",
-                englishName = "Adly Mansour",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false
+                arabicStationName = "عدلي منصور (مدينة السلام)",
+                englishStationName = "Adly Mansour",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false
             ),
             Station(
                 stationId = 90,
-                name = "العبور",
-                englishName = "El-Obour",
-                latitude = 30.163604392846043,
-                longitude = 31.481675062915166,
-                isInterchange = false
+                arabicStationName = "العبور",
+                englishStationName = "El-Obour",
+                locationLatitude = 30.163604392846043,
+                locationLongitude = 31.481675062915166,
+                buttonTop = false
             ),
             Station(
                 stationId = 91,
-                name = "المستقبل",
-                englishName = "Future",
-                latitude = 30.173995555484893,
-                longitude = 31.553936004833414,
-                isInterchange = false
+                arabicStationName = "المستقبل",
+                englishStationName = "Future",
+                locationLatitude = 30.173995555484893,
+                locationLongitude = 31.553936004833414,
+                buttonTop = false
             ),
             Station(
                 stationId = 92,
-                name = "الشروق",
-                englishName = "El-Shorouk",
-                latitude = 30.17970676143796,
-                longitude = 31.60584992630386,
-                isInterchange = false
+                arabicStationName = "الشروق",
+                englishStationName = "El-Shorouk",
+                locationLatitude = 30.17970676143796,
+                locationLongitude = 31.60584992630386,
+                buttonTop = false
             ),
             Station(
                 stationId = 93,
-                name = "هليوبوليس الجديده",
-                englishName = "New Heliopolis",
-                latitude = 30.1843284421516,
-                longitude = 31.652718785301364,
-                isInterchange = false
+                arabicStationName = "هليوبوليس الجديده",
+                englishStationName = "New Heliopolis",
+                locationLatitude = 30.1843284421516,
+                locationLongitude = 31.652718785301364,
+                buttonTop = false
             ),
             Station(
                 stationId = 94,
-                name = "بدر",
-                englishName = "Badr",
-                latitude = 30.176634289252803,
-                longitude = 31.715803255255246,
-                isInterchange = true
+                arabicStationName = "بدر",
+                englishStationName = "Badr",
+                locationLatitude = 30.176634289252803,
+                locationLongitude = 31.715803255255246,
+                buttonTop = true
             ),
             Station(
                 stationId = 95,
-                name = "المنطقه الصناعيه",
-                englishName = "Industrial Park",
-                latitude = 30.204043865941745,
-                longitude = 31.71549603459685,
-                isInterchange = false
+                arabicStationName = "المنطقه الصناعيه",
+                englishStationName = "Industrial Park",
+                locationLatitude = 30.204043865941745,
+                locationLongitude = 31.71549603459685,
+                buttonTop = false
             ),
             Station(
                 stationId = 96,
-                name = "مدينة المعرفه",
-                englishName = "Knowledge City",
-                latitude = 30.230858900242474,
-                longitude = 31.69152178899482,
-                isInterchange = false
+                arabicStationName = "مدينة المعرفه",
+                englishStationName = "Knowledge City",
+                locationLatitude = 30.230858900242474,
+                locationLongitude = 31.69152178899482,
+                buttonTop = false
             ),
             Station(
                 stationId = 97,
-                name = "غرب العاشر",
-                englishName = "West of Ramadan",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "غرب العاشر",
+                englishStationName = "West of Ramadan",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             ),
             Station(
                 stationId = 98,
-                name = "العاشر من رمضان",
-                englishName = "10th of Ramadan",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "العاشر من رمضان",
+                englishStationName = "10th of Ramadan",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             ),
             Station(
                 stationId = 99,
-                name = "مركز المدينه",
-                englishName = "City Center",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "مركز المدينه",
+                englishStationName = "City Center",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             )
         )
 
@@ -1154,119 +1171,119 @@ object DataBaseModule {
         val stationsExtendedLine4 = listOf(
             Station(
                 stationId = 58,
-                name = "عدلي منصور (مدينة السلام)",
-                englishName = "Adly Mansour",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false
+                arabicStationName = "عدلي منصور (مدينة السلام)",
+                englishStationName = "Adly Mansour",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false
             ),
             Station(
                 stationId = 90,
-                name = "العبور",
-                englishName = "El-Obour",
-                latitude = 30.163604392846043,
-                longitude = 31.481675062915166,
-                isInterchange = false
+                arabicStationName = "العبور",
+                englishStationName = "El-Obour",
+                locationLatitude = 30.163604392846043,
+                locationLongitude = 31.481675062915166,
+                buttonTop = false
             ),
             Station(
                 stationId = 91,
-                name = "المستقبل",
-                englishName = "Future",
-                latitude = 30.173995555484893,
-                longitude = 31.553936004833414,
-                isInterchange = false
+                arabicStationName = "المستقبل",
+                englishStationName = "Future",
+                locationLatitude = 30.173995555484893,
+                locationLongitude = 31.553936004833414,
+                buttonTop = false
             ),
             Station(
                 stationId = 92,
-                name = "الشروق",
-                englishName = "El-Shorouk",
-                latitude = 30.17970676143796,
-                longitude = 31.60584992630386,
-                isInterchange = false
+                arabicStationName = "الشروق",
+                englishStationName = "El-Shorouk",
+                locationLatitude = 30.17970676143796,
+                locationLongitude = 31.60584992630386,
+                buttonTop = false
             ),
             Station(
                 stationId = 93,
-                name = "هليوبوليس الجديده",
-                englishName = "New Heliopolis",
-                latitude = 30.1843284421516,
-                longitude = 31.652718785301364,
-                isInterchange = false
+                arabicStationName = "هليوبوليس الجديده",
+                englishStationName = "New Heliopolis",
+                locationLatitude = 30.1843284421516,
+                locationLongitude = 31.652718785301364,
+                buttonTop = false
             ),
             Station(
                 stationId = 94,
-                name = "بدر",
-                englishName = "Badr",
-                latitude = 30.176634289252803,
-                longitude = 31.715803255255246,
-                isInterchange = true
+                arabicStationName = "بدر",
+                englishStationName = "Badr",
+                locationLatitude = 30.176634289252803,
+                locationLongitude = 31.715803255255246,
+                buttonTop = true
             ),
             Station(
                 stationId = 100,
-                name = "الروبيكى",
-                englishName = "El-Robaiky",
-                latitude = 30.170008064665858,
-                longitude = 31.752985317692772,
-                isInterchange = false
+                arabicStationName = "الروبيكى",
+                englishStationName = "El-Robaiky",
+                locationLatitude = 30.170008064665858,
+                locationLongitude = 31.752985317692772,
+                buttonTop = false
             ),
             Station(
                 stationId = 101,
-                name = "حدائق العاصمه",
-                englishName = "Hadayek El-Assema",
-                latitude = 30.136814896047117,
-                longitude = 31.807091837012095,
-                isInterchange = false
+                arabicStationName = "حدائق العاصمه",
+                englishStationName = "Hadayek El-Assema",
+                locationLatitude = 30.136814896047117,
+                locationLongitude = 31.807091837012095,
+                buttonTop = false
             ),
             Station(
                 stationId = 102,
-                name = "مطار العاصمه",
-                englishName = "Capital Airport",
-                latitude = 30.080786157693392,
-                longitude = 31.79213499650413,
-                isInterchange = false
+                arabicStationName = "مطار العاصمه",
+                englishStationName = "Capital Airport",
+                locationLatitude = 30.080786157693392,
+                locationLongitude = 31.79213499650413,
+                buttonTop = false
             ),
             Station(
                 stationId = 103,
-                name = "مدينة الفنون والثقافه",
-                englishName = "Art and Culture City",
-                latitude = 30.01380802654225,
-                longitude = 31.72500580693087,
-                isInterchange = false
+                arabicStationName = "مدينة الفنون والثقافه",
+                englishStationName = "Art and Culture City",
+                locationLatitude = 30.01380802654225,
+                locationLongitude = 31.72500580693087,
+                buttonTop = false
             ),
             Station(
                 stationId = 104,
-                name = "كاتدرائية الميلاد",
-                englishName = "Nativity Cathedral",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "كاتدرائية الميلاد",
+                englishStationName = "Nativity Cathedral",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             ),
             Station(
                 stationId = 105,
-                name = "القياده الإستراتيجيه",
-                englishName = "Octagon",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "القياده الإستراتيجيه",
+                englishStationName = "Octagon",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             ),
             Station(
                 stationId = 106,
-                name = "المدينه الرياضيه الدوليه",
-                englishName = "International Sport City",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "المدينه الرياضيه الدوليه",
+                englishStationName = "International Sport City",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             ),
             Station(
                 stationId = 107,
-                name = "العاصمه المركزيه",
-                englishName = "Central Capital",
-                latitude = 30.146867664085175,
-                longitude = 31.42096742323364,
-                isInterchange = false,
-                isUnderWorking = true
+                arabicStationName = "العاصمه المركزيه",
+                englishStationName = "Central Capital",
+                locationLatitude = 30.146867664085175,
+                locationLongitude = 31.42096742323364,
+                buttonTop = false,
+                buttonBottom = true
             )
         )
 
