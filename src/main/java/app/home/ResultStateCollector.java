@@ -1,9 +1,9 @@
 package app.home;
 
-import app.core.Failure;
-import app.core.Loading;
-import app.core.Success;
-import app.core.UiResult;
+import resource.Failure;
+import resource.Loading;
+import resource.Success;
+import resource.Resource;
 import app.mvi.processor.ActionViewModel;
 import app.state.DataReceived;
 import app.state.LinesError;
@@ -14,12 +14,12 @@ import app.state.TransportationStationsReceived;
 
 import java.util.List;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Preconditions2;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fragments.NoBranchMatchedException;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps Loading/Success/Failure results onto the lines UI state; variant picks the success state
@@ -34,7 +34,7 @@ public final class ResultStateCollector implements FlowCollector {
       this.viewModel = viewModel;
    }
 
-   public final Object onResult(UiResult result) {
+   public final Object onResult(Resource result) {
       Unit unit = Unit.INSTANCE;
       LinesLoading loading = LinesLoading.INSTANCE;
       int variant = this.variant;
@@ -127,15 +127,15 @@ public final class ResultStateCollector implements FlowCollector {
       Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
-            this.onResult((UiResult)value);
+            this.onResult((Resource)value);
             return unit;
          }
          case 1: {
-            this.onResult((UiResult)value);
+            this.onResult((Resource)value);
             return unit;
          }
          default: {
-            this.onResult((UiResult)value);
+            this.onResult((Resource)value);
             return unit;
          }
       }

@@ -3,11 +3,10 @@ package app.mvi.processor;
 import checks.Preconditions;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDto;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDto;
-import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.UnexpectedResourceException;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import resource.Failure;
 import resource.Loading;
 import resource.Resource;
@@ -35,7 +34,7 @@ public final class PathResultCollector implements FlowCollector {
     }
 
     public final Object onResource(Resource resource) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PathsLoading loading = PathsLoading.INSTANCE;
         PremiumViewModel premiumViewModel = this.viewModel;
         switch (this.kind) {
@@ -97,7 +96,7 @@ public final class PathResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onResource((Resource) obj);

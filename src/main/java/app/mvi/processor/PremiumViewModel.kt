@@ -10,13 +10,13 @@ class PremiumViewModel(
     private val pageLoader: ComponentHolder,
     private val pageSource: FlowSource
 ) : ActionViewModel<StationAction, PremiumIntent>() {
-    override suspend fun process(action: StationAction) = handle(action)
+    override suspend fun handleResult(action: StationAction) = handle(action)
 
-    override fun createRequest(intent: PremiumIntent) = when (intent) {
+    override fun mapIntent(intent: PremiumIntent) = when (intent) {
         is LoadPathsIntent -> FetchPaths(intent.startStationId, intent.endStationId)
         // The stations intent is an object and carries no arguments, so it maps to the
         // FetchStations object.
-        LoadStationsIntent -> FetchStations
+        LoadStationsIntent -> FetchStations.INSTANCE
     }
 
     /**
@@ -28,7 +28,7 @@ class PremiumViewModel(
             is FetchPaths -> loadPathPage(pageLoader, action.startStationId, action.endStationId).collect(
                 PathResultCollector(this, 0)
             )
-            FetchStations -> pageSource.observe().collect(PathResultCollector(this, 1))
+            FetchStations.INSTANCE -> pageSource.observe().collect(PathResultCollector(this, 1))
         }
     }
 }

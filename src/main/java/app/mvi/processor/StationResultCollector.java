@@ -1,11 +1,10 @@
 package app.mvi.processor;
 
 import checks.Preconditions;
-import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.UnexpectedResourceException;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import resource.Failure;
 import resource.Loading;
@@ -37,7 +36,7 @@ public final class StationResultCollector implements FlowCollector {
     }
 
     public final Object onResource(Resource resource) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TrainsLoading loading = TrainsLoading.INSTANCE;
         TrainLinesViewModel trainLinesViewModel = this.viewModel;
         switch (this.kind) {
@@ -172,7 +171,7 @@ public final class StationResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onResource((Resource) obj);

@@ -9,16 +9,16 @@ class TicketPriceViewModel(
     private val linesStore: ProxyDispatcher,
     private val lineRepository: DataRepository
 ) : ActionViewModel<LStationAction, TicketPriceIntent>() {
-    override suspend fun process(action: LStationAction) = handle(action)
+    override suspend fun handleResult(action: LStationAction) = handle(action)
 
-    override fun createRequest(intent: TicketPriceIntent) = when (intent) {
+    override fun mapIntent(intent: TicketPriceIntent) = when (intent) {
         // One intent maps to one action, so the when has a single branch.
-        LoadTicketPrices -> GetAllLStations
+        LoadTicketPrices -> GetAllLStations.INSTANCE
     }
 
     suspend fun handle(action: LStationAction) {
         when (action) {
-            GetAllLStations -> {
+            GetAllLStations.INSTANCE -> {
                 // Only METRO lines are looked up; other line types are never requested here.
                 val lines = LineTypes.linesOf(MetroType.METRO)
                 findLines(
