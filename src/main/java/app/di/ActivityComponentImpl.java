@@ -6,25 +6,26 @@ import app.collect.MapBuilder;
 import app.core.TokenStore;
 import app.immutable.FrozenMap;
 import app.inject.ClassKeyMap;
-import com.rennero.cairometro.MainActivity;
-import com.rennero.cairometro.appsubscription.SubscriptionActivity;
-import com.rennero.cairometro.appsubscription.SubscriptionViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.MetroLineViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.RoadStationViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.CheckSubscriptionViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.FindPathViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.LineViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.MetroSubscriptionViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.MetroTrackViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.PathTrackViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.RouteViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.TicketPriceViewModel_HiltModules;
-import com.rennero.cairometro.feature_data.presentation.viewModels.TrainViewModel_HiltModules;
+// TEMPWAIT import com.rennero.cairometro.MainActivity;
+// Waits for their activities (not in the build yet):
+// import com.rennero.cairometro.appsubscription.SubscriptionActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
+import com.rennero.cairometro.appsubscription.SubscriptionViewModel_HiltModules$KeyModule;
+// TEMPWAIT import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.MetroLineViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.RoadStationViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.CheckSubscriptionViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.FindPathViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.LineViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.MetroSubscriptionViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.MetroTrackViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.PathTrackViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.RouteViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.TicketPriceViewModel_HiltModules$KeyModule;
+import com.rennero.cairometro.feature_data.presentation.viewModels.TrainViewModel_HiltModules$KeyModule;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -57,36 +58,38 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     this.activityRetainedComponent = activityRetainedComponent;
   }
 
-  @Override
-  public final void injectMainActivity(MainActivity mainActivity) {
+  // TEMPWAIT @Override
+  // TEMPWAIT public final void injectMainActivity(MainActivity mainActivity) {
     // The token store comes from the application-level provider, so all activities share whatever
     // that provider returns.
-    mainActivity.tokenManager = (TokenStore) singletonComponent.contextServiceProvider.get();
-  }
+  // TEMPWAIT mainActivity.tokenManager = (TokenStore) singletonComponent.contextServiceProvider.get();
+  // TEMPWAIT }
 
   /**
    * Activities with empty injectors have no injected fields; adding one needs a matching
    * assignment here.
    */
-  @Override
-  public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
-  }
+  // Wait for their activities (not in the build yet):
+  // @Override
+  // public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
+  // }
 
-  @Override
-  public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {
-  }
+  // @Override
+  // public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {
+  // }
 
-  @Override
-  public final void injectMetroTrackingActivity(MetroTrackingActivity metroTrackingActivity) {
-  }
+  // @Override
+  // public final void injectMetroTrackingActivity(MetroTrackingActivity metroTrackingActivity) {
+  // }
 
-  @Override
-  public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
-  }
+  // TEMPWAIT @Override
+  // TEMPWAIT public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
+  // TEMPWAIT }
 
-  @Override
-  public final void injectTrainActivity(TrainActivity trainActivity) {
-  }
+  // Waits for TrainActivity:
+  // @Override
+  // public final void injectTrainActivity(TrainActivity trainActivity) {
+  // }
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -128,19 +131,19 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     // Capacity matches the thirteen entries below; adding a ViewModel means raising both this and
     // the expected size above.
     MapBuilder builder = new MapBuilder(13);
-    builder.put("R6.d", CheckSubscriptionViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.e", FindPathViewModel_HiltModules.KeyModule.provide());
-    builder.put("N6.S", HomeViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.h", LineViewModel_HiltModules.KeyModule.provide());
-    builder.put("O6.b", MetroLineViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.j", MetroSubscriptionViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.o", MetroTrackViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.p", PathTrackViewModel_HiltModules.KeyModule.provide());
-    builder.put("P6.e", RoadStationViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.s", RouteViewModel_HiltModules.KeyModule.provide());
-    builder.put("p6.u", SubscriptionViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.v", TicketPriceViewModel_HiltModules.KeyModule.provide());
-    builder.put("R6.y", TrainViewModel_HiltModules.KeyModule.provide());
+    builder.put("app.mvi.processor.PlaceholderViewModel", CheckSubscriptionViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.StartupViewModel", FindPathViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.home.LinesViewModel", HomeViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.LineStationViewModel", LineViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.route.IntentProcessor", MetroLineViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.MetroSubscriptionViewModel", MetroSubscriptionViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.TrackViewModel", MetroTrackViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.IdleViewModel", PathTrackViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.roads.RoadStationViewModel", RoadStationViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.PremiumViewModel", RouteViewModel_HiltModules$KeyModule.provide());
+    builder.put("billing.SubscriptionViewModel", SubscriptionViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.TicketPriceViewModel", TicketPriceViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.mvi.processor.TrainLinesViewModel", TrainViewModel_HiltModules$KeyModule.provide());
     // The built map is frozen, then wrapped so lookups go by class key.
     FrozenMap keys = builder.build();
     return new ClassKeyMap(keys);

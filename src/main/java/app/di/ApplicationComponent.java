@@ -4,9 +4,9 @@ import com.rennero.cairometro.App;
 import com.rennero.cairometro.appsubscription.BillingModule;
 
 import X2.CursorQuery;
-import X6.DelegateFactory;
-import X6.DoubleCheck;
-import X6.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import e4.FragmentSets;
 import e4.SetConstants;
 import i5.ComponentBuilder;
@@ -75,11 +75,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
     this.findPathRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 2));
     this.databaseDelegate = new DelegateFactory();
     Provider databaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
-    // the delegate may only be set once
-    if (databaseDelegate.delegate != null) {
-      throw new IllegalStateException();
-    }
-    databaseDelegate.delegate = databaseProvider;
+    // the delegate may only be set once (setDelegate throws otherwise)
+    DelegateFactory.setDelegate(databaseDelegate, databaseProvider);
     this.lineRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
     this.locationApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 8));
     this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
@@ -107,7 +104,10 @@ public final class ApplicationComponent extends SingletonComponentBase {
   public final ServiceComponentBuilder serviceComponentBuilder() {
     // The numbers passed select which builder kind ComponentBuilder produces; 13 here is the
     // service builder, 12 below the activity-retained one.
-    return new ComponentBuilder(self, 13, 0);
+    // Waits for ServiceComponentImpl (its services MyFirebaseMessagingService and
+    // LocationTrackingService are not in the build yet):
+    // return new ComponentBuilder(self, 13, 0);
+    throw new UnsupportedOperationException("no service component in the build yet");
   }
 
   @Override

@@ -1,18 +1,18 @@
 package app.di;
 
 import app.builders.ViewWithFragmentComponentBuilderImpl;
-import app.core.TokenStore;
-import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
-import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
-import app.guide.PathFragment;
-import app.home.HomeFragment;
+// import app.core.TokenStore;
+// import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
+// import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
+// import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
+// import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
+// import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
+// import app.guide.PathFragment;
+// import app.home.HomeFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -44,55 +44,56 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     this.activityComponent = activityComponent;
   }
 
+  // The injectors below wait for their screens (not in the build yet).
   /**
    * Empty injectors mean these types have no injected fields at this level.
    */
-  @Override
-  public final void injectGuideMeActivity(GuideMeActivity guideMeActivity) {
-  }
+  // @Override
+  // public final void injectGuideMeActivity(GuideMeActivity guideMeActivity) {
+  // }
 
-  @Override
-  public final void injectHomeFragment(HomeFragment homeFragment) {
-  }
+  // @Override
+  // public final void injectHomeFragment(HomeFragment homeFragment) {
+  // }
 
-  @Override
-  public final void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {
-  }
+  // @Override
+  // public final void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {
+  // }
 
-  @Override
-  public final void injectMetroLinesActivity(MetroLinesActivity metroLinesActivity) {
-  }
+  // @Override
+  // public final void injectMetroLinesActivity(MetroLinesActivity metroLinesActivity) {
+  // }
 
-  @Override
-  public final void injectMetroSubscriptionsActivity(MetroSubscriptionsActivity metroSubscriptionsActivity) {
-  }
+  // @Override
+  // public final void injectMetroSubscriptionsActivity(MetroSubscriptionsActivity metroSubscriptionsActivity) {
+  // }
 
-  @Override
-  public final void injectTrainLinesFragment(TrainLinesFragment trainLinesFragment) {
-  }
+  // @Override
+  // public final void injectTrainLinesFragment(TrainLinesFragment trainLinesFragment) {
+  // }
 
-  @Override
-  public final void injectMoreFragment(MoreFragment moreFragment) {
-    // Same application-level provider as the activity injectors, so the fragment sees the same
-    // token store source.
-    moreFragment.dataHelper = (TokenStore) singletonComponent.contextServiceProvider.get();
-  }
+  // @Override
+  // public final void injectMoreFragment(MoreFragment moreFragment) {
+  // // Same application-level provider as the activity injectors, so the fragment sees the same
+  // // token store source.
+  // moreFragment.dataHelper = (TokenStore) singletonComponent.contextServiceProvider.get();
+  // }
 
-  @Override
-  public final void injectPathFragment(PathFragment pathFragment) {
-  }
+  // @Override
+  // public final void injectPathFragment(PathFragment pathFragment) {
+  // }
 
-  @Override
-  public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {
-  }
+  // @Override
+  // public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {
+  // }
 
-  @Override
-  public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
-  }
+  // @Override
+  // public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
+  // }
 
-  @Override
-  public final void injectMyRoadsFragment(MyRoadsFragment myRoadsFragment) {
-  }
+  // @Override
+  // public final void injectMyRoadsFragment(MyRoadsFragment myRoadsFragment) {
+  // }
 
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {

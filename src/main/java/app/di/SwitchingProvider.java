@@ -10,8 +10,9 @@ import domain.FindPathRepository;
 import domain.LocationRepository;
 import domain.Repository;
 import X2.CursorQuery;
-import X6.DelegateFactory;
-import X6.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import app.core.TokenStore;
 import billing.BillingClientWrapper;
 import okhttp3.OkHttpClient;
@@ -90,12 +91,12 @@ public final class SwitchingProvider implements Provider {
       }
       case 6:
       {
-        // The database provider receives its own DelegateFactory, so code inside provideDatabase
+        // The database provider receives a Lazy over its own DelegateFactory, so code inside provideDatabase
         // can reach the database through the delegate; the delegate must already be set before
         // this case runs.
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
         DelegateFactory databaseDelegate = component.databaseDelegate;
-        MyDatabase database = DataBaseModule.INSTANCE.provideDatabase(application, databaseDelegate);
+        MyDatabase database = DataBaseModule.INSTANCE.provideDatabase(application, DoubleCheck.lazy(databaseDelegate));
         CursorQuery.checkNotNull(database);
         return database;
       }

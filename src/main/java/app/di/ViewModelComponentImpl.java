@@ -75,21 +75,21 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     // 13 must equal the number of put() calls below; adding a view model means raising both.
     Preconditions.checkNonnegative("expectedSize", 13);
     MapBuilder builder = new MapBuilder(13);
-    // The keys are the strings looked up at runtime; they must stay equal to the names used by the
-    // view-model lookup, so they cannot be renamed to the readable class names.
-    builder.put("R6.d", subscriptionViewModelProvider);
-    builder.put("R6.e", pathFinderViewModelProvider);
-    builder.put("N6.S", stationViewModelProvider);
-    builder.put("R6.h", trackViewModelProvider);
-    builder.put("O6.b", lineViewModelProvider);
-    builder.put("R6.j", metroViewModelProvider);
-    builder.put("R6.o", pathTrackViewModelProvider);
-    builder.put("R6.p", pathViewModelProvider);
-    builder.put("P6.e", roadViewModelProvider);
-    builder.put("R6.s", locationViewModelProvider);
-    builder.put("p6.u", trainViewModelProvider);
-    builder.put("R6.v", userStationViewModelProvider);
-    builder.put("R6.y", mainViewModelProvider);
+    // The keys are the view models' class names (LazyClassKeyMap looks them up by
+    // Class.getName()); they must stay equal to the keys in ActivityComponentImpl.
+    builder.put("app.mvi.processor.PlaceholderViewModel", subscriptionViewModelProvider);
+    builder.put("app.mvi.processor.StartupViewModel", pathFinderViewModelProvider);
+    builder.put("app.home.LinesViewModel", stationViewModelProvider);
+    builder.put("app.mvi.processor.LineStationViewModel", trackViewModelProvider);
+    builder.put("app.route.IntentProcessor", lineViewModelProvider);
+    builder.put("app.mvi.processor.MetroSubscriptionViewModel", metroViewModelProvider);
+    builder.put("app.mvi.processor.TrackViewModel", pathTrackViewModelProvider);
+    builder.put("app.mvi.processor.IdleViewModel", pathViewModelProvider);
+    builder.put("app.roads.RoadStationViewModel", roadViewModelProvider);
+    builder.put("app.mvi.processor.PremiumViewModel", locationViewModelProvider);
+    builder.put("billing.SubscriptionViewModel", trainViewModelProvider);
+    builder.put("app.mvi.processor.TicketPriceViewModel", userStationViewModelProvider);
+    builder.put("app.mvi.processor.TrainLinesViewModel", mainViewModelProvider);
     ViewModelMaps viewModels = builder.build();
     return new MapFactory(viewModels);
   }

@@ -1,44 +1,29 @@
 package app.di;
 
-import N6.LinesViewModel;
-
-import O6.IntentProcessor;
-
-import P6.RoadStationViewModel;
-
-import R6.IdleViewModel;
-import R6.LineStationViewModel;
-import R6.MetroSubscriptionViewModel;
-import R6.PlaceholderViewModel;
-import R6.PremiumViewModel;
-import R6.StartupViewModel;
-import R6.TicketPriceViewModel;
-import R6.TrackViewModel;
-import R6.TrainLinesViewModel;
-
-import domain.FindPathRepository;
-import domain.LocationRepository;
-import domain.Repository;
-
-import N3.AnalyticsListener;
-import N3.ResultWrapper;
+import app.mvi.processor.IdleViewModel;
+import app.mvi.processor.MetroSubscriptionViewModel;
+import app.mvi.processor.PlaceholderViewModel;
+import app.mvi.processor.TrackViewModel;
 
 import S3.ProcessorWrapper;
 
-import U3.ProxyDispatcher;
-
-import app.internal.ComponentHolder;
-
-import billing.SubscriptionViewModel;
-
-import v6.DataRepository;
 import v6.MetroSubscriptionRepository;
-import v6.MetroTrackRepository;
-import v6.PathTrackRepository;
-import v6.RoadRepository;
-import v6.UserStationInfoRepository;
+import repository.MetroTrackRepository;
+import repository.PathTrackRepository;
 
-import X6.Provider;
+import dagger.internal.Provider;
+
+// The other view models and their use-case wrappers are not in the build yet; their imports wait:
+// import N6.LinesViewModel; (app.home.LinesViewModel)
+// import O6.IntentProcessor; (app.route.IntentProcessor)
+// import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
+// import R6.LineStationViewModel; import R6.PremiumViewModel; import R6.StartupViewModel;
+// import R6.TicketPriceViewModel; import R6.TrainLinesViewModel; (app.mvi.processor.*)
+// import billing.SubscriptionViewModel;
+// import domain.FindPathRepository; import domain.LocationRepository; import domain.Repository;
+// import N3.AnalyticsListener; import N3.ResultWrapper; import U3.ProxyDispatcher;
+// import app.internal.ComponentHolder;
+// import v6.DataRepository; import v6.RoadRepository; import v6.UserStationInfoRepository;
 
 /**
  * Builds view models by id; ids match the constructor calls in ViewModelComponentImpl. No
@@ -72,35 +57,43 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 1: // R6.StartupViewModel
+      // waits for StartupViewModel (and N3.ResultWrapper):
       // The repository itself is a cached singleton; only the ResultWrapper around it is new per
       // view model.
-      return new StartupViewModel(new ResultWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
+      // return new StartupViewModel(new ResultWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
+      throw new IllegalStateException("not in the build yet: StartupViewModel (and N3.ResultWrapper)");
 
       case 2: // N6.LinesViewModel
-      {
-        DataRepository lineRepository = (DataRepository) applicationComponent.lineRepositoryProvider.get();
-        ComponentHolder locationHolder = new ComponentHolder((LocationRepository) viewModelComponent.applicationComponent.locationRepositoryProvider.get());
-        ApplicationComponent component = viewModelComponent.applicationComponent;
-        ProcessorWrapper findPathWrapper = new ProcessorWrapper((FindPathRepository) component.findPathRepositoryProvider.get());
-        Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
-        AnalyticsListener trainListener = new AnalyticsListener();
-        trainListener.repository = trainRepository;
-        return new LinesViewModel(lineRepository, locationHolder, findPathWrapper, trainListener);
-      }
+      // waits for app.home.LinesViewModel:
+      // {
+      // DataRepository lineRepository = (DataRepository) applicationComponent.lineRepositoryProvider.get();
+      // ComponentHolder locationHolder = new ComponentHolder((LocationRepository) viewModelComponent.applicationComponent.locationRepositoryProvider.get());
+      // ApplicationComponent component = viewModelComponent.applicationComponent;
+      // ProcessorWrapper findPathWrapper = new ProcessorWrapper((FindPathRepository) component.findPathRepositoryProvider.get());
+      // Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
+      // AnalyticsListener trainListener = new AnalyticsListener();
+      // trainListener.repository = trainRepository;
+      // return new LinesViewModel(lineRepository, locationHolder, findPathWrapper, trainListener);
+      // }
+      throw new IllegalStateException("not in the build yet: app.home.LinesViewModel");
 
       case 3: // R6.LineStationViewModel
-      return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());
+      // waits for LineStationViewModel:
+      // return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());
+      throw new IllegalStateException("not in the build yet: LineStationViewModel");
 
       case 4: // O6.IntentProcessor
-      {
+      // waits for app.route.IntentProcessor (and N3 wrappers):
+      // {
         // Both wrappers take the same cached line repository, since the provider returns one
         // instance.
-        ResultWrapper lineResult = new ResultWrapper((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get());
-        DataRepository lineRepository = (DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get();
-        AnalyticsListener lineListener = new AnalyticsListener();
-        lineListener.repository = lineRepository;
-        return new IntentProcessor(lineResult, lineListener);
-      }
+      // ResultWrapper lineResult = new ResultWrapper((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get());
+      // DataRepository lineRepository = (DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get();
+      // AnalyticsListener lineListener = new AnalyticsListener();
+      // lineListener.repository = lineRepository;
+      // return new IntentProcessor(lineResult, lineListener);
+      // }
+      throw new IllegalStateException("not in the build yet: app.route.IntentProcessor (and N3 wrappers)");
 
       case 5: // R6.MetroSubscriptionViewModel
       return new MetroSubscriptionViewModel(new ProcessorWrapper((MetroSubscriptionRepository) viewModelComponent.applicationComponent.metroSubscriptionRepositoryProvider.get()));
@@ -116,34 +109,44 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 8: // P6.RoadStationViewModel
-      return new RoadStationViewModel((RoadRepository) applicationComponent.roadRepositoryProvider.get());
+      // waits for app.roads.RoadStationViewModel:
+      // return new RoadStationViewModel((RoadRepository) applicationComponent.roadRepositoryProvider.get());
+      throw new IllegalStateException("not in the build yet: app.roads.RoadStationViewModel");
 
       case 9: // R6.PremiumViewModel
-      return new PremiumViewModel(new ComponentHolder((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()), new ProcessorWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
+      // waits for PremiumViewModel (and app.internal.ComponentHolder):
+      // return new PremiumViewModel(new ComponentHolder((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()), new ProcessorWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
+      throw new IllegalStateException("not in the build yet: PremiumViewModel (and app.internal.ComponentHolder)");
 
       case 10: // billing.SubscriptionViewModel
+      // waits for the billing use-case wrappers N3.ResultWrapper/U3.ProxyDispatcher/ComponentHolder:
       // Each of the four wrappers gets its own BillingRepository, as subscriptionRepository builds
       // a new one per call, while all share one BillingClientWrapper.
-      return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ComponentHolder(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
+      // return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ComponentHolder(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
+      throw new IllegalStateException("not in the build yet: the billing use-case wrappers N3.ResultWrapper/U3.ProxyDispatcher/ComponentHolder");
 
       case 11: // R6.TicketPriceViewModel
+      // waits for TicketPriceViewModel (and U3.ProxyDispatcher):
       // The two arguments end up with the same DataRepository, whether read through the view-model
       // component or directly.
-      return new TicketPriceViewModel(new ProxyDispatcher((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get()), (DataRepository) applicationComponent.lineRepositoryProvider.get());
+      // return new TicketPriceViewModel(new ProxyDispatcher((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get()), (DataRepository) applicationComponent.lineRepositoryProvider.get());
+      throw new IllegalStateException("not in the build yet: TicketPriceViewModel (and U3.ProxyDispatcher)");
 
       case 12: // R6.TrainLinesViewModel
-      {
+      // waits for app.mvi.processor.TrainLinesViewModel:
+      // {
         // All five wrappers share the one cached train repository.
-        ProxyDispatcher trainDispatcher = new ProxyDispatcher((Repository) viewModelComponent.applicationComponent.trainRepositoryProvider.get());
-        ApplicationComponent component = viewModelComponent.applicationComponent;
-        ProcessorWrapper trainWrapper = new ProcessorWrapper((Repository) component.trainRepositoryProvider.get());
-        ResultWrapper trainResult = new ResultWrapper((Repository) component.trainRepositoryProvider.get());
-        Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
-        AnalyticsListener trainListener = new AnalyticsListener();
-        trainListener.repository = trainRepository;
-        ComponentHolder trainHolder = new ComponentHolder((Repository) component.trainRepositoryProvider.get());
-        return new TrainLinesViewModel(trainDispatcher, trainWrapper, trainResult, trainListener, trainHolder);
-      }
+      // ProxyDispatcher trainDispatcher = new ProxyDispatcher((Repository) viewModelComponent.applicationComponent.trainRepositoryProvider.get());
+      // ApplicationComponent component = viewModelComponent.applicationComponent;
+      // ProcessorWrapper trainWrapper = new ProcessorWrapper((Repository) component.trainRepositoryProvider.get());
+      // ResultWrapper trainResult = new ResultWrapper((Repository) component.trainRepositoryProvider.get());
+      // Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
+      // AnalyticsListener trainListener = new AnalyticsListener();
+      // trainListener.repository = trainRepository;
+      // ComponentHolder trainHolder = new ComponentHolder((Repository) component.trainRepositoryProvider.get());
+      // return new TrainLinesViewModel(trainDispatcher, trainWrapper, trainResult, trainListener, trainHolder);
+      // }
+      throw new IllegalStateException("not in the build yet: app.mvi.processor.TrainLinesViewModel");
 
       // Ids outside 0..12 indicate a wiring mismatch with ViewModelComponentImpl.
       default: throw new AssertionError(id);

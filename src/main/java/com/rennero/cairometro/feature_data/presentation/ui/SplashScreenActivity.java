@@ -6,7 +6,10 @@ import app.mvi.processor.PlaceholderViewModel;
 
 import reflect.KClassHelper;
 
-import launcher.CursorQuery;
+import cursor.CursorQuery;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -68,7 +71,7 @@ public final class SplashScreenActivity extends BaseActivity implements Generate
         SchedulerType defaultScheduler = TaskScheduler.DEFAULT;
         // Navigation away from the splash is left to SplashNavigator, launched on the main
         // dispatcher.
-        CursorQuery.launch(AppMeasurementComponent.scope(CoroutineDispatchers.Main), null, null, new SplashNavigator(this, null), 3);
+        CursorQuery.launch(AppMeasurementComponent.scope(CoroutineDispatchers.Main), null, null, (Function2) (scope, continuation) -> new SplashNavigator(this).invoke((Continuation) continuation), 3);
     }
 
     @Override
