@@ -3,7 +3,7 @@ package app.mvi.processor;
 import android.os.CancellationSignal;
 import androidx.lifecycle.ViewModel;
 import checks.Preconditions;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import u6.DbQueryTask;
 import u6.MetroDatabaseImpl;
 import impl.DataRepositoryImpl;
