@@ -6,14 +6,14 @@ import app.collect.MapBuilder;
 import app.core.TokenStore;
 import app.immutable.FrozenMap;
 import app.inject.ClassKeyMap;
-// TEMPWAIT import com.rennero.cairometro.MainActivity;
+import com.rennero.cairometro.MainActivity;
 // Waits for their activities (not in the build yet):
 // import com.rennero.cairometro.appsubscription.SubscriptionActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
 import com.rennero.cairometro.appsubscription.SubscriptionViewModel_HiltModules$KeyModule;
-// TEMPWAIT import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeViewModel_HiltModules$KeyModule;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.MetroLineViewModel_HiltModules$KeyModule;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.RoadStationViewModel_HiltModules$KeyModule;
@@ -58,12 +58,12 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
     this.activityRetainedComponent = activityRetainedComponent;
   }
 
-  // TEMPWAIT @Override
-  // TEMPWAIT public final void injectMainActivity(MainActivity mainActivity) {
+  @Override
+  public final void injectMainActivity(MainActivity mainActivity) {
     // The token store comes from the application-level provider, so all activities share whatever
     // that provider returns.
-  // TEMPWAIT mainActivity.tokenManager = (TokenStore) singletonComponent.contextServiceProvider.get();
-  // TEMPWAIT }
+    mainActivity.tokenManager = (TokenStore) singletonComponent.contextServiceProvider.get();
+  }
 
   /**
    * Activities with empty injectors have no injected fields; adding one needs a matching
@@ -82,9 +82,9 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
   // public final void injectMetroTrackingActivity(MetroTrackingActivity metroTrackingActivity) {
   // }
 
-  // TEMPWAIT @Override
-  // TEMPWAIT public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
-  // TEMPWAIT }
+  @Override
+  public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
+  }
 
   // Waits for TrainActivity:
   // @Override

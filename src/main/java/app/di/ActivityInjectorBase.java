@@ -1,11 +1,11 @@
 package app.di;
 
-// TEMPWAIT import com.rennero.cairometro.MainActivity_GeneratedInjector;
+import com.rennero.cairometro.MainActivity_GeneratedInjector;
 // Waits for their activities (not in the build yet):
 // import com.rennero.cairometro.appsubscription.SubscriptionActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity_GeneratedInjector;
-// TEMPWAIT import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -18,10 +18,10 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Activity-level component: activity injectors plus the entry points Hilt needs at that level.
  */
-public abstract class ActivityInjectorBase implements // TEMPWAIT MainActivity_GeneratedInjector,
+public abstract class ActivityInjectorBase implements MainActivity_GeneratedInjector,
     // SubscriptionActivity_GeneratedInjector, MetroPathActivity_GeneratedInjector,
     // MetroTrackingActivity_GeneratedInjector: wait for their activities
-    // TEMPWAIT SplashScreenActivity_GeneratedInjector,
+    SplashScreenActivity_GeneratedInjector,
     // TrainActivity_GeneratedInjector: waits for TrainActivity
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,

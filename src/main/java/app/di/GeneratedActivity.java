@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.MainActivity_GeneratedInjector;
-import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
-import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
+// Waits for MetroPathActivity (not in the build yet):
+// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
 
 import L6.SessionActivity;
 
@@ -184,10 +185,11 @@ public abstract class GeneratedActivity extends SessionActivity implements Gener
       break;
 
       default:
-      if (!injected) {
-        injected = true;
-        ((MetroPathActivity_GeneratedInjector) generatedComponent()).injectMetroPathActivity(UnsafeCasts.<MetroPathActivity>unsafeCast(GeneratedActivity.this));
-      }
+      // Waits for MetroPathActivity (not in the build yet):
+      // if (!injected) {
+      //   injected = true;
+      //   ((MetroPathActivity_GeneratedInjector) generatedComponent()).injectMetroPathActivity(UnsafeCasts.<MetroPathActivity>unsafeCast(GeneratedActivity.this));
+      // }
       break;
 
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import components.ComponentHost;
 import functions.NoArgFunction;
-import runtime.LambdaBase;
+import runtime.refs.LambdaBase;
 import viewmodel.Extras;
 
 /**

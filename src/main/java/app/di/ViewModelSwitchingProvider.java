@@ -1,6 +1,7 @@
 package app.di;
 
 import app.mvi.processor.IdleViewModel;
+import app.mvi.processor.LineStationViewModel;
 import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.PlaceholderViewModel;
 import app.mvi.processor.TrackViewModel;
@@ -8,8 +9,11 @@ import app.mvi.processor.TrackViewModel;
 import S3.ProcessorWrapper;
 
 import v6.MetroSubscriptionRepository;
+import repository.DataRepository;
 import repository.MetroTrackRepository;
 import repository.PathTrackRepository;
+import repository.RoadRepository;
+import repository.UserStationInfoRepository;
 
 import dagger.internal.Provider;
 
@@ -17,13 +21,12 @@ import dagger.internal.Provider;
 // import N6.LinesViewModel; (app.home.LinesViewModel)
 // import O6.IntentProcessor; (app.route.IntentProcessor)
 // import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
-// import R6.LineStationViewModel; import R6.PremiumViewModel; import R6.StartupViewModel;
+// import R6.PremiumViewModel; import R6.StartupViewModel;
 // import R6.TicketPriceViewModel; import R6.TrainLinesViewModel; (app.mvi.processor.*)
 // import billing.SubscriptionViewModel;
 // import domain.FindPathRepository; import domain.LocationRepository; import domain.Repository;
 // import N3.AnalyticsListener; import N3.ResultWrapper; import U3.ProxyDispatcher;
 // import app.internal.ComponentHolder;
-// import v6.DataRepository; import v6.RoadRepository; import v6.UserStationInfoRepository;
 
 /**
  * Builds view models by id; ids match the constructor calls in ViewModelComponentImpl. No
@@ -78,9 +81,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       throw new IllegalStateException("not in the build yet: app.home.LinesViewModel");
 
       case 3: // R6.LineStationViewModel
-      // waits for LineStationViewModel:
-      // return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());
-      throw new IllegalStateException("not in the build yet: LineStationViewModel");
+      return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());
 
       case 4: // O6.IntentProcessor
       // waits for app.route.IntentProcessor (and N3 wrappers):

@@ -102,7 +102,7 @@ import providers.ActivityProvider;
 @AndroidEntryPoint
 public final class MainActivity extends GeneratedActivity implements ActivityCallbacks {
 
-    public static final int DEFAULT_STATE;
+    public static final int initialValue;
 
     public final ViewModelLazy viewModel;
     public TokenStore tokenManager;
@@ -118,7 +118,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
     public final ResultLauncher permissionLauncher;
 
     static {
-        DEFAULT_STATE = 0;
+        initialValue = 0;
     }
 
     public MainActivity() {
@@ -151,7 +151,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                 setContentView(constraintLayout);
 
                 preferences = getSharedPreferences("MyAppPref", Context.MODE_PRIVATE);
-                int count = AdManager.count;
+                int count = AdManager.adShowCount;
                 SharedPreferences sessionPreferences = getSharedPreferences("MyAppPref", Context.MODE_PRIVATE);
                 int userSessionCount = sessionPreferences.getInt("userSessionCount", 0);
                 // "userSessionCount" goes up by one on every onCreate, including recreation after
@@ -220,7 +220,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                             }
                             formatArgs[1] = description;
                             String msg = String.format(locale, "Review Error(%d): %s", formatArgs);
-                            Status status = new Status(-1, msg, null, null);
+                            Status status = new Status(-1, msg, null);
                             ReviewException err = new ReviewException(status);
                             task = dw.r(err);
                         } else {
@@ -385,7 +385,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int count = AdManager.count;
+        int count = AdManager.adShowCount;
         // The flag can change while the activity is alive; if it turns false after onCreate
         // skipped the monitor, netWorkCheck is unset and this path throws.
         if (!AdManager.adLoadInProgress) {

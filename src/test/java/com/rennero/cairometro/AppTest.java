@@ -15,14 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J1: App.onCreate applies the saved locale and night mode and reaches injection. On API 33+
  * AppCompat hands the locales to the LocaleManager of a live AppCompat activity, so one is open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class AppTest {
 
     @Test

@@ -1,0 +1,17 @@
+package viewmodel;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** lifecycle's CreationExtras under a renamed name (reads through to the given extras). */
+public final class Extras extends CreationExtras {
+    private final CreationExtras extras;
+
+    public Extras(CreationExtras extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public <T> T get(Key<T> key) {
+        return extras.get(key);
+    }
+}

@@ -1,0 +1,49 @@
+package com.rennero.cairometro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.AdManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: the main shell starts with its nav host, counts the session and shows or hides the banner. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @After
+    public void resetFlag() {
+        AdManager.adLoadInProgress = false;
+    }
+
+    @Test
+    public void startsWithNavHostBannerAndInjectedTokenStore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
+        assertEquals(View.VISIBLE, activity.binding.adView.getVisibility());
+        assertNotNull(activity.netWorkCheck);
+        assertNotNull(activity.tokenManager);
+        SharedPreferences prefs = activity.getSharedPreferences("MyAppPref", 0);
+        assertEquals(1, prefs.getInt("userSessionCount", 0));
+        assertEquals(1, prefs.getInt("sessionNumber", 0));
+    }
+
+    @Test
+    public void hidesTheBannerWhenAdsAreOff() {
+        AdManager.adLoadInProgress = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(View.GONE, activity.binding.adView.getVisibility());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Core's AppUpdateManager under a second renamed name.
+package appupdate;
+
+public interface UpdateManager {
+}

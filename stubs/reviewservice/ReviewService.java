@@ -1,0 +1,23 @@
+// Stand-in for Play Core's bound review service connection. ReviewManager's stand-in never has
+// one (no Play Store here), so nothing is ever posted to it.
+package reviewservice;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import logging.PlayCoreLogger;
+
+public class ReviewService {
+    public final Object lock = new Object();
+    public final Set pending = new HashSet();
+    public final AtomicInteger connections = new AtomicInteger();
+    public final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
+
+    public Handler handler() {
+        return new Handler(Looper.getMainLooper());
+    }
+}
