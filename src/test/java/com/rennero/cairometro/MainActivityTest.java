@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.AdManager;
+import app.mvi.processor.ObservableViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,5 +47,15 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals(View.GONE, activity.binding.adView.getVisibility());
+    }
+
+    @Test
+    public void sharedTextGoesToTheActivityViewModel() {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://maps.app.goo.gl/x");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+
+        ObservableViewModel viewModel = (ObservableViewModel) activity.viewModel.getValue();
+        assertEquals("https://maps.app.goo.gl/x", viewModel.events.getValue());
     }
 }
