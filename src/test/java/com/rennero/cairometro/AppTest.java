@@ -1,6 +1,7 @@
 package com.rennero.cairometro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,16 @@ public class AppTest {
         // singleton bindings are cached, and the database reaches itself through its delegate
         assertSame(component.contextServiceProvider.get(), component.contextServiceProvider.get());
         assertSame(component.databaseDelegate.get(), component.databaseDelegate.get());
+        // every singleton binding of SwitchingProvider resolves
+        for (javax.inject.Provider provider : new javax.inject.Provider[] {
+                component.billingRepositoryProvider, component.okHttpClientProvider, component.findPathApiProvider,
+                component.findPathRepositoryProvider, component.lineRepositoryProvider, component.locationApiProvider,
+                component.locationRepositoryProvider, component.trainApiProvider, component.trainRepositoryProvider,
+                component.metroTrackRepositoryProvider, component.roadRepositoryProvider,
+                component.userStationInfoRepositoryProvider, component.metroSubscriptionRepositoryProvider,
+                component.pathTrackRepositoryProvider}) {
+            assertNotNull(provider.get());
+        }
     }
 
     @Test

@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.AdManager;
+import app.mvi.processor.LineStationViewModel;
+import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.ObservableViewModel;
 
 import org.junit.After;
@@ -57,5 +60,15 @@ public class MainActivityTest {
 
         ObservableViewModel viewModel = (ObservableViewModel) activity.viewModel.getValue();
         assertEquals("https://maps.app.goo.gl/x", viewModel.events.getValue());
+    }
+
+    @Test
+    public void hiltFactoryBuildsKeyedViewModelsFromTheGraph() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewModelProvider provider = new ViewModelProvider(activity);
+
+        // neither has a no-argument constructor: only the component's map (keyed by class name) builds them
+        assertNotNull(provider.get(MetroSubscriptionViewModel.class));
+        assertNotNull(provider.get(LineStationViewModel.class));
     }
 }
