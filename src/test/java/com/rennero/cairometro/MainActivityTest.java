@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.AdManager;
+import app.di.CallbackAdapter;
 import app.mvi.processor.LineStationViewModel;
 import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.ObservableViewModel;
@@ -21,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** J3: the main shell starts with its nav host, counts the session and shows or hides the banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +74,16 @@ public class MainActivityTest {
         // neither has a no-argument constructor: only the component's map (keyed by class name) builds them
         assertNotNull(provider.get(MetroSubscriptionViewModel.class));
         assertNotNull(provider.get(LineStationViewModel.class));
+    }
+
+    @Test
+    public void deniedPermissionShowsTheToastGrantedOneDoesNot() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CallbackAdapter callback = new CallbackAdapter(activity);
+
+        callback.onResult(Collections.singletonMap("android.permission.POST_NOTIFICATIONS", true));
+        assertEquals(0, ShadowToast.shownToastCount());
+        callback.onResult(Collections.singletonMap("android.permission.POST_NOTIFICATIONS", false));
+        assertEquals(activity.getString(R.string.allow_perrmission_camera), ShadowToast.getTextOfLatestToast());
     }
 }
