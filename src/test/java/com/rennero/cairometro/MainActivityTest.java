@@ -2,10 +2,13 @@ package com.rennero.cairometro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -42,6 +45,10 @@ public class MainActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
         assertEquals(View.VISIBLE, activity.binding.adView.getVisibility());
         assertNotNull(activity.netWorkCheck);
+        // back online: the banner is (re)loaded on the UI thread
+        activity.netWorkCheck.callback.onAvailable(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity.binding.adView, activity.adView);
         assertNotNull(activity.tokenManager);
         SharedPreferences prefs = activity.getSharedPreferences("MyAppPref", 0);
         assertEquals(1, prefs.getInt("userSessionCount", 0));
