@@ -1,6 +1,6 @@
 package billing;
 
-import hashing.HashCodes;
+import hashing.HashHelper;
 
 import checks.Preconditions2;
 
@@ -59,7 +59,7 @@ public final class SubscriptionInfo {
         String string = this.purchaseToken;
         // Same 31-multiplier scheme as generated data classes; 1231 and 1237 are the
         // Boolean.hashCode values for true and false.
-        int _hashCode2 = (((HashCodes.add(string, _hashCode, 31) + (this.isAcknowledged ? 1231 : 1237)) * 31 + (this.isAutoRenewing ? 1231 : 1237)) * 31 + this.purchaseState) * 31;
+        int _hashCode2 = (((HashHelper.accumulate(string, _hashCode, 31) + (this.isAcknowledged ? 1231 : 1237)) * 31 + (this.isAutoRenewing ? 1231 : 1237)) * 31 + this.purchaseState) * 31;
         Long l = this.expirationTime;
         // A null expirationTime adds nothing to the hash, so it hashes the same as a zero
         // contribution.
