@@ -6,24 +6,25 @@ import com.rennero.cairometro.feature_data.data.db.MyDatabase;
 import com.rennero.cairometro.feature_data.di.DataBaseModule;
 import com.rennero.cairometro.feature_data.di.NetWorkModule;
 
-import D6.FindPathRepository;
-import D6.LocationRepository;
-import D6.Repository;
+import domain.FindPathRepository;
+import domain.LocationRepository;
+import domain.Repository;
 import X2.CursorQuery;
-import X6.DelegateFactory;
-import X6.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import app.core.TokenStore;
 import billing.BillingClientWrapper;
-import p8.OkHttpClient;
+import okhttp3.OkHttpClient;
 import v6.DataRepository;
 import v6.MetroSubscriptionRepository;
 import v6.MetroTrackRepository;
 import v6.PathTrackRepository;
 import v6.RoadRepository;
 import v6.UserStationInfoRepository;
-import y6.FindPathApi;
-import y6.LocationApi;
-import y6.TrainApi;
+import api.FindPathApi;
+import api.LocationApi;
+import api.TrainApi;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -90,12 +91,12 @@ public final class SwitchingProvider implements Provider {
       }
       case 6:
       {
-        // The database provider receives its own DelegateFactory, so code inside provideDatabase
+        // The database provider receives a Lazy over its own DelegateFactory, so code inside provideDatabase
         // can reach the database through the delegate; the delegate must already be set before
         // this case runs.
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
         DelegateFactory databaseDelegate = component.databaseDelegate;
-        MyDatabase database = DataBaseModule.INSTANCE.provideDatabase(application, databaseDelegate);
+        MyDatabase database = DataBaseModule.INSTANCE.provideDatabase(application, DoubleCheck.lazy(databaseDelegate));
         CursorQuery.checkNotNull(database);
         return database;
       }
