@@ -27,7 +27,6 @@ import app.bindings.CardItemBaseBinding;
 import app.bindings.RecyclerHeaderBinding;
 import app.bindings.TextItemBaseBinding;
 import app.metro.Road;
-import app.metro.ui.ItemClickDispatcher;
 
 import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDtoItem;
@@ -55,7 +54,7 @@ public final class RouteListAdapter extends BaseStationAdapter {
      * Whatever mode is passed, the dispatcher is stored as payload; mode 3 needs the other
      * constructor, since its bind step casts payload to a String array.
      */
-    public RouteListAdapter(Context context, ItemClickDispatcher itemClickDispatcher, int i) {
+    public RouteListAdapter(Context context, listener.ItemClickListener itemClickDispatcher, int i) {
         super(context);
         this.mode = i;
         switch (i) {

@@ -2,7 +2,6 @@ package app.adapter;
 
 import recycler.PolicyEngine;
 
-import app.metro.ui.ItemClickDispatcher;
 
 import click.ActionClickListener;
 
@@ -24,7 +23,6 @@ import java.util.Locale;
 
 import app.bindings.CardFieldsBaseBinding;
 import app.core.AdManager;
-import app.di.CallbackAdapter;
 
 import recycler.AdViewHolder;
 import recycler.ItemListAdapter;
@@ -35,7 +33,7 @@ public final class TrainListAdapter extends ItemListAdapter {
     public final Context context;
     public final ItemClickListener listener;
 
-    public TrainListAdapter(Context context, ItemClickDispatcher itemClickDispatcher) {
+    public TrainListAdapter(Context context, ItemClickListener itemClickDispatcher) {
         super(context);
         Preconditions2.checkNotNullParameter(context, "context");
         this.context = context;
@@ -53,7 +51,8 @@ public final class TrainListAdapter extends ItemListAdapter {
                 Context context = this.context;
                 String string = context.getString(R.string.label_native_ad_plan);
                 AdLoader nativeAdLoader = new AdLoader.Builder(context, string)
-                        .forNativeAd(new CallbackAdapter(0, adViewHolder))
+                        // Waits for CallbackAdapter's native-ad role (commented out in app/di/CallbackAdapter.java):
+                        // .forNativeAd(new CallbackAdapter(0, adViewHolder))
                         .withAdListener(new AdFailedListener(adViewHolder))
                         .build();
                 nativeAdLoader.loadAd(new AdRequest.Builder().build());
