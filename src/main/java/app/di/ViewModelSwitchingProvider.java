@@ -7,6 +7,9 @@ import app.mvi.processor.PlaceholderViewModel;
 import app.mvi.processor.TrackViewModel;
 
 import S3.ProcessorWrapper;
+import N3.AnalyticsListener;
+import N3.ResultWrapper;
+import app.route.IntentProcessor;
 
 import v6.MetroSubscriptionRepository;
 import repository.DataRepository;
@@ -19,13 +22,12 @@ import dagger.internal.Provider;
 
 // The other view models and their use-case wrappers are not in the build yet; their imports wait:
 // import N6.LinesViewModel; (app.home.LinesViewModel)
-// import O6.IntentProcessor; (app.route.IntentProcessor)
 // import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
 // import R6.PremiumViewModel; import R6.StartupViewModel;
 // import R6.TicketPriceViewModel; import R6.TrainLinesViewModel; (app.mvi.processor.*)
 // import billing.SubscriptionViewModel;
 // import domain.FindPathRepository; import domain.LocationRepository; import domain.Repository;
-// import N3.AnalyticsListener; import N3.ResultWrapper; import U3.ProxyDispatcher;
+// import U3.ProxyDispatcher; (N3.ResultWrapper has only its line-repository form yet)
 // import app.internal.ComponentHolder;
 
 /**
@@ -84,17 +86,15 @@ public final class ViewModelSwitchingProvider implements Provider {
       return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());
 
       case 4: // O6.IntentProcessor
-      // waits for app.route.IntentProcessor (and N3 wrappers):
-      // {
+      {
         // Both wrappers take the same cached line repository, since the provider returns one
         // instance.
-      // ResultWrapper lineResult = new ResultWrapper((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get());
-      // DataRepository lineRepository = (DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get();
-      // AnalyticsListener lineListener = new AnalyticsListener();
-      // lineListener.repository = lineRepository;
-      // return new IntentProcessor(lineResult, lineListener);
-      // }
-      throw new IllegalStateException("not in the build yet: app.route.IntentProcessor (and N3 wrappers)");
+      ResultWrapper lineResult = new ResultWrapper((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get());
+      DataRepository lineRepository = (DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get();
+      AnalyticsListener lineListener = new AnalyticsListener();
+      lineListener.repository = lineRepository;
+      return new IntentProcessor(lineResult, lineListener);
+      }
 
       case 5: // R6.MetroSubscriptionViewModel
       return new MetroSubscriptionViewModel(new ProcessorWrapper((MetroSubscriptionRepository) viewModelComponent.applicationComponent.metroSubscriptionRepositoryProvider.get()));

@@ -1,57 +1,46 @@
 package app.route
 
-import B6.GetAllLines
-import B6.GetStationsByLineId
-import B6.LineAction
+import app.request.GetAllLines
+import app.request.GetStationsByLineId
+import app.request.LineAction
 import C6.LineIntent
 import C6.LoadAllLines
 import C6.LoadStations
 import N3.AnalyticsListener
-import N3.LineDataSource
-import R6.ActionViewModel
-import U6.BudgetController
-import U6.PagingCoordinator
+import app.data.FlowSource
+import app.mvi.processor.ActionViewModel
+import app.mvi.processor.StateCollector
+import app.state.StationsByLineIdReceived
 
 /**
  * Turns line intents into actions and pushes each loaded result to the UI as a view state.
  */
 class IntentProcessor(
-    val dataSource: LineDataSource,
+    val dataSource: FlowSource,
     val service: AnalyticsListener,
-) : ActionViewModel() {
+) : ActionViewModel<LineAction, LineIntent>() {
 
-    override suspend fun executeAction(action: PagingCoordinator) {
-        handleIntent(action as LineAction)
+    override suspend fun handleResult(action: LineAction) {
+        handleIntent(action)
     }
 
     /**
-     * Only LoadAllLines and LoadStations are mapped; any other intent type fails the cast.
+     * Only LoadAllLines and LoadStations are mapped.
      */
-    override fun mapIntent(intent: BudgetController): PagingCoordinator = when (val lineIntent = intent as LineIntent) {
-        is LoadAllLines -> GetAllLines
-        is LoadStations -> GetStationsByLineId(lineIntent.lineId, lineIntent.color)
+    override fun mapIntent(intent: LineIntent): LineAction = when (intent) {
+        is LoadAllLines -> GetAllLines.INSTANCE
+        is LoadStations -> GetStationsByLineId(intent.lineId, intent.color)
     }
 
     suspend fun handleIntent(intent: LineAction) {
         when (intent) {
-            // Every emission of the flow becomes a new Success state, so the view is updated each
-            // time the lines change.
-            GetAllLines -> dataSource.getAllLines().collect { lines ->
-                pushResult(InternalResult.Ui(LineViewState.Success(lines)))
-            }
+            // Every emission of the flow becomes a new state (kind 12: lines loading, received or
+            // failed), so the view is updated each time the lines change.
+            is GetAllLines -> dataSource.observe().collect(StateCollector(this, 12))
             is GetStationsByLineId -> {
-                // The line id and color are carried into each Stations state so the view knows
-                // which line the stations belong to.
+                // The line color is carried into each stations state so the view can tint them.
                 service.getStations(intent.lineId).collect { stations ->
-                    pushResult(
-                        InternalResult.Ui(
-                            LineViewState.Stations(
-                                stations = stations,
-                                lineId = intent.lineId,
-                                color = intent.color
-                            )
-                        )
-                    )
+                    uiState.value = StationsByLineIdReceived(intent.color, stations)
                 }
             }
         }
