@@ -1,6 +1,7 @@
 package app.di;
 
 import app.builders.ViewWithFragmentComponentBuilderImpl;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 // import app.core.TokenStore;
 // import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
@@ -60,9 +61,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // public final void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {
   // }
 
-  // @Override
-  // public final void injectMetroLinesActivity(MetroLinesActivity metroLinesActivity) {
-  // }
+  @Override
+  public final void injectMetroLinesActivity(MetroLinesActivity metroLinesActivity) {
+  }
 
   // @Override
   // public final void injectMetroSubscriptionsActivity(MetroSubscriptionsActivity metroSubscriptionsActivity) {

@@ -11,6 +11,8 @@ import app.data.FlowSource
 import app.mvi.processor.ActionViewModel
 import app.mvi.processor.StateCollector
 import app.state.StationsByLineIdReceived
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Turns line intents into actions and pushes each loaded result to the UI as a view state.
@@ -35,8 +37,10 @@ class IntentProcessor(
     suspend fun handleIntent(intent: LineAction) {
         when (intent) {
             // Every emission of the flow becomes a new state (kind 12: lines loading, received or
-            // failed), so the view is updated each time the lines change.
-            is GetAllLines -> dataSource.observe().collect(StateCollector(this, 12))
+            // failed), so the view is updated each time the lines change. The base handles one
+            // intent at a time and this flow never ends, so it is collected in its own coroutine
+            // to let a later LoadStations through.
+            is GetAllLines -> viewModelScope.launch { dataSource.observe().collect(StateCollector(this@IntentProcessor, 12)) }
             is GetStationsByLineId -> {
                 // The line color is carried into each stations state so the view can tint them.
                 service.getStations(intent.lineId).collect { stations ->

@@ -10,12 +10,13 @@ import app.session.BaseFragment
 
 import app.route.IntentProcessor
 
-import mvi.ViewIntent
+import navigation.NavArgs
 
-import intent.Back
-import intent.FullLineClicked
-import intent.GetAllLines
-import intent.OpenMap
+import C6.LoadAllLines
+import C6.LoadStations
+
+import app.metro.MetroStation
+import app.metro.ui.MetroLinesClickListener
 
 import app.adapter.StationAdapter
 
@@ -23,6 +24,7 @@ import databinding.MetroLinesBinding
 
 import com.rennero.cairometro.R
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,14 +33,18 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 @AndroidEntryPoint
-class MetroLinesActivity : BaseFragment<IntentProcessor, StationsByLineState>(IntentProcessor::class){
+class MetroLinesActivity : BaseFragment(IntentProcessor::class), GeneratedComponentManagerHolder {
 
     private lateinit var adapter: StationAdapter
     private lateinit var binding : MetroLinesBinding
@@ -49,14 +55,34 @@ class MetroLinesActivity : BaseFragment<IntentProcessor, StationsByLineState>(In
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(
+    // Hilt's generated base is not produced in this build: the fragment gets its component (and so
+    // the graph's view-model factory) itself, as the Java fragments do.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MetroLinesActivity_GeneratedInjector).injectMetroLinesActivity(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun D(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
         // Inflated with attachToParent false because the fragment machinery attaches the returned
         // root itself.
         binding = MetroLinesBinding.inflate(inflater , container , false)
-        binding.backButton.setOnClickListener { sendIntent(Back) }
+        binding.backButton.setOnClickListener(MetroLinesClickListener(this, 0))
 
         with(binding) {
 
@@ -69,16 +95,16 @@ class MetroLinesActivity : BaseFragment<IntentProcessor, StationsByLineState>(In
 
             (searchLayout.editText as MaterialAutoCompleteTextView).onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, _ ->
-                    val selectedName = parent.getItemAtPosition(position) as String
+                    val line = parent.getItemAtPosition(position) as MetroStation
 
-                    // The chosen line is passed by its displayed name, not by index, so the list
-                    // order does not matter.
-                    sendIntent(FullLineClicked(selectedName))
+                    // The chosen line item itself gives its id and color, so the list order does
+                    // not matter.
+                    viewModel.submit(LoadStations(line.id, line.lineNumber))
                 }
 
             recyclerView.adapter = adapter
 
-            mapCard.setOnClickListener{ sendIntent(OpenMap) }
+            mapCard.setOnClickListener(MetroLinesClickListener(this@MetroLinesActivity, 1))
 
         }
 
@@ -86,13 +112,14 @@ class MetroLinesActivity : BaseFragment<IntentProcessor, StationsByLineState>(In
     }
 
     // Intent sent once the screen starts: asks for all metro lines
-    override fun initialIntent(): ViewIntent = GetAllLines
+    override fun createPanel(): NavArgs = LoadAllLines
 
-    override fun renderState(state: StationsByLineState) {
+    override fun render(rawState: Any) {
+        val state = rawState as StationsByLineState
         // Error and loading states leave the screen as it was, keeping the last line list and
         // stations visible.
         when (state) {
-            is StationsByLineError, StationsByLineLoading -> {}
+            is StationsByLineError, StationsByLineLoading.INSTANCE -> {}
             is AllLinesReceived -> {
                 sendAllLinesToSpinner(state.lines)
             }
@@ -102,7 +129,7 @@ class MetroLinesActivity : BaseFragment<IntentProcessor, StationsByLineState>(In
         }
     }
 
-    private fun sendAllLinesToSpinner(lines: List<String>) {
+    private fun sendAllLinesToSpinner(lines: List<*>) {
         val arrayAdapter = ArrayAdapter(
             requireContext(),
             R.layout.simple_spinner_item,
@@ -115,11 +142,11 @@ class MetroLinesActivity : BaseFragment<IntentProcessor, StationsByLineState>(In
     }
 
     /**
-     * The colour is set before updateItems so the rebound rows are drawn with the new line colour.
+     * The colour is set before submitList so the rebound rows are drawn with the new line colour.
      */
-    private fun sendStationsToSpinner(stations: List<String>, lineColor: Int) {
+    private fun sendStationsToSpinner(stations: List<*>, lineColor: Int) {
         adapter.lineColor = lineColor
-        adapter.updateItems(stations)
+        adapter.submitList(stations)
         binding.statusCard.setStrokeColor(lineColor)
     }
 
