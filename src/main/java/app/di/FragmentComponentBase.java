@@ -2,7 +2,7 @@ package app.di;
 
 // import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
@@ -20,10 +20,10 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Fragment-level component; also carries the injectors of some activities.
  */
-// The injectors of the screens below wait for their classes (MetroLinesActivity's is in).
+// The injectors of the screens below wait for their classes (MetroLinesActivity's and MetroSubscriptionsActivity's are in).
 public abstract class FragmentComponentBase implements // GuideMeActivity_GeneratedInjector,
     MetroLinesActivity_GeneratedInjector,
-    // MetroSubscriptionsActivity_GeneratedInjector,
+    MetroSubscriptionsActivity_GeneratedInjector,
     // TicketCalculationActivity_GeneratedInjector,
     // MoreFragment_GeneratedInjector,
     // PathFragment_GeneratedInjector,

@@ -2,9 +2,11 @@ package app.di;
 
 import app.builders.ViewWithFragmentComponentBuilderImpl;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import app.core.TokenStore;
 // import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
@@ -65,9 +67,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   public final void injectMetroLinesActivity(MetroLinesActivity metroLinesActivity) {
   }
 
-  // @Override
-  // public final void injectMetroSubscriptionsActivity(MetroSubscriptionsActivity metroSubscriptionsActivity) {
-  // }
+  @Override
+  public final void injectMetroSubscriptionsActivity(MetroSubscriptionsActivity metroSubscriptionsActivity) {
+  }
 
   // @Override
   // public final void injectTrainLinesFragment(TrainLinesFragment trainLinesFragment) {

@@ -1,7 +1,7 @@
 package app.di;
 
-// import android.content.Context;
-// import android.content.Intent;
+import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 // import androidx.lifecycle.d0_2;
@@ -9,10 +9,10 @@ import android.util.Log;
 
 // import com.google.android.material.button.MaterialButton;
 import com.rennero.cairometro.MainActivity;
-// import com.rennero.cairometro.R;
+import com.rennero.cairometro.R;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
-// import com.rajat.pdfviewer.PdfViewerActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
+import com.rajat.pdfviewer.PdfViewerActivity;
 
 // import app.home.HomeFragment;
 // import app.home.StationSelectionHandler;
@@ -21,14 +21,14 @@ import com.rennero.cairometro.MainActivity;
 // import app.session.RouteViewModel;
 // import app.ralrevel.RalreVelSheet;
 import checks.Preconditions2;
-// import collections.EmptyMapping;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import components.IndexedRunnable;
-// import fragments.FragmentBase;
 import functions.NoArgFunction;
 import lang.UnitValue;
 // import layouts.ConfigStore;
 // import naming.ClassNames;
-// import pdf.RequestHeaders;
+import pdf.RequestHeaders;
 // import providers.ModelProvider;
 // import runnables.IndexedTask;
 // import runtime.ClassRef;
@@ -62,8 +62,8 @@ public final class MultiActionCallback implements NoArgFunction {
                 // posted to the UI thread.
                 mainActivity.runOnUiThread(new IndexedRunnable(29, mainActivity));
                 return unit;
-            // Kinds 1 to 5 wait for their screens (MetroPathActivity, MetroSubscriptionsActivity,
-            // RouteViewModel, BaseFragment view-model lookup, RalreVelSheet), not in the build yet:
+            // Kinds 1 and 3 to 5 wait for their screens (MetroPathActivity, RouteViewModel,
+            // BaseFragment view-model lookup, RalreVelSheet), not in the build yet:
             // case 1:
             // MetroPathActivity metroPathActivity = (MetroPathActivity) target;
             // int pathValue = MetroPathActivity.initialValue;
@@ -71,28 +71,27 @@ public final class MultiActionCallback implements NoArgFunction {
             // Log.e("internetConnection", "connected ");
             // metroPathActivity.runOnUiThread(new IndexedTask(1));
             // return unit;
-            // case 2:
-            // FragmentBase host = (MetroSubscriptionsActivity) target;
-            // int subscriptionsValue = MetroSubscriptionsActivity.defaultValue;
-            // Preconditions2.checkNotNull(host, "this$0");
-            // // The guide is opened by URL, so this entry breaks if that remote file moves.
-            // String url = "https://files2.mobilitycairo.com/s3fs-public/documents/V2024.05.14%20V1_%20Subscription%20Guide%20.pdf";
-            // boolean u0 = PdfViewerActivity.u0;
-            // Context context = host.requireContext();
-            // String title = host.getString(R.string.subscription_guide);
-            // EmptyMapping headers = EmptyMapping.INSTANCE;
-            // Intent intent = new Intent(context, (Class<?>) PdfViewerActivity.class);
-            // intent.putExtra("pdf_file_url", url);
-            // intent.putExtra("pdf_file_title", title);
-            // // Downloading is turned off and the request carries an empty header map.
-            // intent.putExtra("enable_download", false);
-            // intent.putExtra("headers", new RequestHeaders(headers));
-            // // These static flags on the viewer are shared by every launch, so they are reset
-            // // here before the activity starts.
-            // PdfViewerActivity.v0 = false;
-            // PdfViewerActivity.x0 = false;
-            // host.startActivity(intent);
-            // return unit;
+            case 2:
+            MetroSubscriptionsActivity host = (MetroSubscriptionsActivity) target;
+            Preconditions2.checkNotNull(host, "this$0");
+            // The guide is opened by URL, so this entry breaks if that remote file moves.
+            String url = "https://files2.mobilitycairo.com/s3fs-public/documents/V2024.05.14%20V1_%20Subscription%20Guide%20.pdf";
+            boolean u0 = PdfViewerActivity.u0;
+            Context context = host.requireContext();
+            String title = host.getString(R.string.subscription_guide);
+            Map<String, String> headers = MapsKt.emptyMap();
+            Intent intent = new Intent(context, (Class<?>) PdfViewerActivity.class);
+            intent.putExtra("pdf_file_url", url);
+            intent.putExtra("pdf_file_title", title);
+            // Downloading is turned off and the request carries an empty header map.
+            intent.putExtra("enable_download", false);
+            intent.putExtra("headers", new RequestHeaders(headers));
+            // These static flags on the viewer are shared by every launch, so they are reset
+            // here before the activity starts.
+            PdfViewerActivity.v0 = false;
+            PdfViewerActivity.x0 = false;
+            host.startActivity(intent);
+            return unit;
             // case 3:
             // RouteViewModel routeViewModel = (RouteViewModel) target;
             // int routeValue = RouteViewModel.initialValue;

@@ -1,15 +1,15 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
-import defaults.DefaultExtras;
+import app.mvi.processor.GetAllIntent;
 
 import app.state.AllMetroSubscriptionsReceived;
 import app.state.MetroSubscriptionsError;
 import app.state.MetroSubscriptionsLoading;
 import app.state.MetroSubscriptionsState;
 
-import collectionutils.ResourceLoader;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics2;
+import checks.Preconditions2;
 
 import views.ActionClickListener;
 
@@ -58,7 +58,7 @@ import app.di.SubscriptionType;
 
 import app.adapter.TripAdapter;
 
-import listadapter.BaseStationAdapter;
+import base.BaseStationAdapter;
 
 import bindings.ConfigStore;
 
@@ -67,7 +67,7 @@ import app.core.AdManager;
 import app.metro.MetroSubscription;
 import app.metro.ParentMetroSubscription;
 
-import common.StateMismatchException;
+import errors.UnexpectedResourceException;
 
 /**
  * Hilt-injected fragment, despite the name it extends BaseFragment, that shows metro subscriptions
@@ -101,7 +101,7 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
         // A repeat attach must come from the same activity the wrapper was built for; otherwise
         // the wrapper would keep an old activity alive.
         boolean z6 = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z6 = false;
@@ -132,8 +132,8 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
     }
 
     @Override
-    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics2.checkNotNullParameter(layoutInflater, "inflater");
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions2.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false; the caller attaches the returned root.
         View viewInflate = layoutInflater.inflate(R.layout.activity_metro_subscriptions, viewGroup, false);
         // i always holds the id being looked up, so the exception at the end names the first
@@ -157,23 +157,23 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
                         imageView.setOnClickListener(new ActionClickListener(this, 0));
                         ConfigStore headerBinding = this.binding;
                         if (headerBinding == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
+                            Preconditions2.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) headerBinding.headerImage).setOnClickListener(new ActionClickListener(this, 1));
                         // Called only for its check, which throws if the fragment is not attached.
                         requireContext();
                         // Orientation 1 is vertical.
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                         ConfigStore layoutBinding = this.binding;
                         if (layoutBinding == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
+                            Preconditions2.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(linearLayoutManager);
                         ConfigStore fixedSizeBinding = this.binding;
                         if (fixedSizeBinding == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
+                            Preconditions2.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) fixedSizeBinding.recyclerView).setHasFixedSize(true);
@@ -181,13 +181,13 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
                         this.adapter = subscriptionsAdapter;
                         ConfigStore adapterBinding = this.binding;
                         if (adapterBinding == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
+                            Preconditions2.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) adapterBinding.recyclerView).setAdapter(subscriptionsAdapter);
                         ConfigStore rootBinding = this.binding;
                         if (rootBinding == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
+                            Preconditions2.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int variant = rootBinding.variant;
@@ -205,7 +205,7 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
                                 constraintLayout2 = (ConstraintLayout) root;
                                 break;
                         }
-                        Intrinsics2.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                        Preconditions2.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                         return constraintLayout2;
                     }
                 }
@@ -218,7 +218,7 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
 
     @Override
     public final void E() {
-        this.mCalled = true;
+        this.f0 = true;
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
     }
 
     @Override
-    public final NavArgs getNavArgs() {
-        return DefaultExtras.INSTANCE;
+    public final NavArgs createPanel() {
+        return GetAllIntent.INSTANCE;
     }
 
     /**
@@ -272,9 +272,9 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
     @Override
     public final void render(Object rawState) {
         MetroSubscriptionsState metroSubscriptionsState = (MetroSubscriptionsState) rawState;
-        Intrinsics2.checkNotNullParameter(metroSubscriptionsState, "state");
+        Preconditions2.checkNotNullParameter(metroSubscriptionsState, "state");
         // The language is read on every render, so a locale change shows on the next state.
-        boolean isEnglish = Intrinsics2.areEqual(Locale.getDefault().getLanguage(), "en");
+        boolean isEnglish = Preconditions2.areEqual(Locale.getDefault().getLanguage(), "en");
         if (metroSubscriptionsState instanceof AllMetroSubscriptionsReceived) {
             Iterable iterable = (Iterable) ((AllMetroSubscriptionsReceived) metroSubscriptionsState).subscriptions;
             // LinkedHashMap keeps groups in order of first appearance; for example, types A, B, A
@@ -295,23 +295,23 @@ public final class MetroSubscriptionsActivity extends BaseFragment implements Ge
                 List list = (List) entry.getValue();
                 // A group list is never empty, because it is created only when its first item is
                 // added.
-                MetroSubscription firstSubscription = (MetroSubscription) ResourceLoader.first(list);
+                MetroSubscription firstSubscription = (MetroSubscription) CollectionsKt.first(list);
                 // Labels are looked up at index - 1, so type indices start at 1; an index of 0 or
                 // past the end of a label list throws.
-                arrayList2.add(isEnglish ? new ParentMetroSubscription((String) AdManager.subscriptionLabelsEn.get(firstSubscription.subscriptionType.index - 1), list) : new ParentMetroSubscription((String) AdManager.subscriptionLabelsAr.get(firstSubscription.subscriptionType.index - 1), list));
+                arrayList2.add(isEnglish ? new ParentMetroSubscription((String) AdManager.subscriptionLabelsEn.get(firstSubscription.subscriptionType.value - 1), list) : new ParentMetroSubscription((String) AdManager.subscriptionLabelsAr.get(firstSubscription.subscriptionType.value - 1), list));
             }
             BaseStationAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 listAdapter.submitList(arrayList2);
                 return;
             } else {
-                Intrinsics2.throwUninitializedPropertyAccessException("adapter");
+                Preconditions2.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
         // Error and Loading states render nothing; any other state type throws.
-        if (!(metroSubscriptionsState instanceof MetroSubscriptionsError) && !Intrinsics2.areEqual(metroSubscriptionsState, MetroSubscriptionsLoading.INSTANCE)) {
-            throw new StateMismatchException(19, (Object) null);
+        if (!(metroSubscriptionsState instanceof MetroSubscriptionsError) && !Preconditions2.areEqual(metroSubscriptionsState, MetroSubscriptionsLoading.INSTANCE)) {
+            throw new UnexpectedResourceException(19, (Object) null);
         }
     }
 
