@@ -5,6 +5,7 @@ import app.mvi.processor.LineStationViewModel;
 import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.PlaceholderViewModel;
 import app.mvi.processor.TrackViewModel;
+import app.mvi.processor.TicketPriceViewModel;
 
 import S3.ProcessorWrapper;
 
@@ -22,7 +23,7 @@ import dagger.internal.Provider;
 // import O6.IntentProcessor; (app.route.IntentProcessor)
 // import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
 // import R6.PremiumViewModel; import R6.StartupViewModel;
-// import R6.TicketPriceViewModel; import R6.TrainLinesViewModel; (app.mvi.processor.*)
+// import R6.TrainLinesViewModel; (app.mvi.processor.*)
 // import billing.SubscriptionViewModel;
 // import domain.FindPathRepository; import domain.LocationRepository; import domain.Repository;
 // import N3.AnalyticsListener; import N3.ResultWrapper; import U3.ProxyDispatcher;
@@ -127,11 +128,9 @@ public final class ViewModelSwitchingProvider implements Provider {
       throw new IllegalStateException("not in the build yet: the billing use-case wrappers N3.ResultWrapper/U3.ProxyDispatcher/ComponentHolder");
 
       case 11: // R6.TicketPriceViewModel
-      // waits for TicketPriceViewModel (and U3.ProxyDispatcher):
       // The two arguments end up with the same DataRepository, whether read through the view-model
       // component or directly.
-      // return new TicketPriceViewModel(new ProxyDispatcher((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get()), (DataRepository) applicationComponent.lineRepositoryProvider.get());
-      throw new IllegalStateException("not in the build yet: TicketPriceViewModel (and U3.ProxyDispatcher)");
+      return new TicketPriceViewModel((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get(), (DataRepository) applicationComponent.lineRepositoryProvider.get());
 
       case 12: // R6.TrainLinesViewModel
       // waits for app.mvi.processor.TrainLinesViewModel:

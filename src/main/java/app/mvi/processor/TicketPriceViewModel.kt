@@ -1,12 +1,12 @@
 package app.mvi.processor
 
 import app.di.MetroType
-import app.loader.ProxyDispatcher
+import v6.DataRepository
 import app.request.GetAllLStations
 import app.request.LStationAction
 
 class TicketPriceViewModel(
-    private val linesStore: ProxyDispatcher,
+    private val linesStore: DataRepository,
     private val lineRepository: DataRepository
 ) : ActionViewModel<LStationAction, TicketPriceIntent>() {
     override suspend fun handleResult(action: LStationAction) = handle(action)
