@@ -4,9 +4,6 @@ import java.util.List;
 
 import checks.Preconditions2;
 
-import query.CursorQuery;
-
-import format.FormatHelper;
 
 public final class StationNode implements Comparable {
 
@@ -78,7 +75,9 @@ public final class StationNode implements Comparable {
         sb.append(this.distance);
         sb.append(", path=");
 
-        return FormatHelper.appendClosing(sb, this.path, ')');
+        sb.append(this.path);
+        sb.append(')');
+        return sb.toString();
     }
 
     // Orders by distance first, then by station id.
@@ -92,6 +91,7 @@ public final class StationNode implements Comparable {
         // Nodes at equal distance are ordered by station id, so a priority queue holds a
         // deterministic order among ties. This ordering ignores lineId, branchId and path, so it
         // is inconsistent with equals.
-        return CursorQuery.compareValuesBy(this, stationNode, new StationMapper(0), new StationMapper(1));
+        int byDistance = Integer.compare(this.distance, stationNode.distance);
+        return byDistance != 0 ? byDistance : Integer.compare(this.stationId, stationNode.stationId);
     }
 }

@@ -24,3 +24,6 @@ fun findLines(repository: DataRepository, types: List<MetroType>): Flow<Resource
         emit(Loading())
         emitAll(repository.getStations(types).map { Success(it) })
     }.catch { emit(Failure(throwable = it)) }
+
+/** A station's distance as the ticket calculator sums it (no table holds it yet, see getStationDistance). */
+class StationDistance(val distance: Float)

@@ -4,6 +4,7 @@ import app.di.MetroType
 import v6.DataRepository
 import app.request.GetAllLStations
 import app.request.LStationAction
+import ticket.TicketUserType
 
 class TicketPriceViewModel(
     private val linesStore: DataRepository,
@@ -28,4 +29,17 @@ class TicketPriceViewModel(
             }
         }
     }
+
+    /** The LineStation rows of one station: its neighbours on each line and branch. */
+    suspend fun getStationMetro(stationId: Int) = lineRepository.getLineStations(stationId)
+
+    suspend fun getStationPrice(stationsCount: Int, metroType: MetroType, ticketUserType: TicketUserType) =
+        lineRepository.getStationPrice(stationsCount, metroType, ticketUserType)
+
+    /**
+     * The distance of one path station. The Room schema has no distance column (nor any other
+     * source of it), so there is nothing to look up: every lookup is null and the caller sums 0.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getStationDistance(stationId: Int, lineId: Int, branchId: Int): StationDistance? = null
 }

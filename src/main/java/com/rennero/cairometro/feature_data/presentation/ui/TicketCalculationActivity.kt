@@ -7,36 +7,33 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.session.BaseFragment
+import com.rennero.cairometro.feature_data.data.local.Station
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.R
-import constants.MetroTypes
-import contract.StateProvider
+import app.di.MetroType as MetroTypes
+import app.mvi.processor.LoadTicketPrices
+import app.mvi.processor.TicketPriceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTicketCalculationBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.PathNode
-import app.metro.StationNode
-import provider.StationsStateProvider
-import app.state.StationsError
-import state.StationsLoaded
-import app.state.StationsLoading
-import app.state.StationsState
-import types.TicketUserType
-import utils.ScreenUtils
-import viewmodel.MetroViewModel
-import viewmodel.TicketCalculationViewModel
+import app.metro.StationNode as PathNode
+import app.metro.PathStep as StationNode
+import app.state.AllLinesReceived as StationsLoaded
+import app.state.StationsByLineError as StationsError
+import app.state.StationsByLineLoading as StationsLoading
+import ticket.TicketUserType
 import java.util.PriorityQueue
 
 @AndroidEntryPoint
-class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(MetroViewModel::class) {
+class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
 
     lateinit var binding: FragmentTicketCalculationBinding
-    private val viewModel: TicketCalculationViewModel by viewModels()
+    private val viewModel get() = getViewModel() as TicketPriceViewModel
+    private val mainViewModel get() = viewModel
     val stationList = ArrayList<String>()
 
     var fromStationId = 0
@@ -46,7 +43,6 @@ class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(Me
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenUtils.prepare(requireActivity())
 
     }
 
@@ -176,18 +172,18 @@ class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(Me
         return binding.root
     }
 
-    override fun stateProvider(): StateProvider = StationsStateProvider
+    override fun createPanel() = LoadTicketPrices
 
-    override fun renderState(state: StationsState) {
+    override fun render(state: Any?) {
         when (state) {
             is StationsLoaded -> {
                 stationList.clear()
-                stationList.addAll(state.stations)
+                stationList.addAll(state.lines.map { "${(it as Station).stationId} $it" })
             }
 
             is StationsError -> {}
 
-            StationsLoading -> {}
+            is StationsLoading -> {}
         }
     }
 
@@ -236,7 +232,7 @@ class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(Me
         // Each path node is looked up, including the start and both nodes of an interchange.
         // Lookups that return null are dropped from the sum.
         val allStationDistances = cPath.map { station ->
-            viewModel.getStationDistance(station.stationId, station.metroLine, station.metroPart)
+            viewModel.getStationDistance(station.stationId, station.lineId, station.branchId)
         }
 
         val stationDistances: Double =
@@ -262,13 +258,13 @@ class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(Me
         val startLines = if (startLine != 0) {
             listOf(startLine)
         } else {
-            stationConnections(startStation).map { it.metroLine }
+            stationConnections(startStation).map { it.lineId }
         }
 
         val startParts = if (startPart != 0) {
             listOf(startPart)
         } else {
-            stationConnections(startStation).map { it.metroPart }.distinct()
+            stationConnections(startStation).map { it.branchId }.distinct()
         }
 
         // Every start line is paired with every start part. When both are given, exactly one seed
@@ -287,35 +283,35 @@ class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(Me
             val current = queue.remove()
 
             if (current.stationId == endStation) {
-                return current.path // Found the end station
+                return current.path as List<StationNode> // Found the end station
             }
 
             // A station/line/part state is marked visited only when taken off the queue, so it may
             // be queued several times. The cheapest copy is expanded and later copies are skipped.
             // The end check above runs first, so the first time the end station is taken off the
             // queue, its path is returned.
-            if (!visited.add(Triple(current.stationId, current.metroLine, current.metroPart))) {
+            if (!visited.add(Triple(current.stationId, current.lineId, current.branchId))) {
                 continue
             }
 
             for (neighbor in stationConnections(current.stationId)) {
                 // switching direction on the same line or switching lines costs extra
-                val partChange = if (neighbor.metroLine == current.metroLine && neighbor.metroPart != current.metroPart) 1 else 0
-                val lineChange = if (neighbor.metroLine != current.metroLine) 1 else 0
+                val partChange = if (neighbor.lineId == current.lineId && neighbor.branchId != current.branchId) 1 else 0
+                val lineChange = if (neighbor.lineId != current.lineId) 1 else 0
                 // Staying on the same line and part costs 1, and reversing part on the same line
                 // costs 2. Changing line also costs 2, because partChange is 0 whenever the lines
                 // differ.
-                val cost = current.cost + 1 + partChange + lineChange
+                val cost = current.distance + 1 + partChange + lineChange
 
-                if (!visited.contains(Triple(neighbor.stationId, neighbor.metroLine, neighbor.metroPart))) {
+                if (!visited.contains(Triple(neighbor.stationId, neighbor.lineId, neighbor.branchId))) {
                     val updatedPath = current.path.toMutableList()
-                    updatedPath.add(StationNode(neighbor.stationId, neighbor.metroLine, neighbor.metroPart))
+                    updatedPath.add(StationNode(neighbor.stationId, neighbor.lineId, neighbor.branchId))
 
                     queue.add(
                         PathNode(
                             neighbor.stationId,
-                            neighbor.metroLine,
-                            neighbor.metroPart,
+                            neighbor.lineId,
+                            neighbor.branchId,
                             cost,
                             updatedPath
                         )
@@ -340,23 +336,23 @@ class TicketCalculationActivity : BaseFragment<MetroViewModel, StationsState>(Me
                 list.add(
                     StationNode(
                         it,
-                        metro.metroLine,
-                        metro.metroPart
+                        metro.lineId,
+                        metro.branchId
                     )
                 )
             }
             metro.nextStationId?.let {
                 list.add(StationNode(
                     it,
-                    metro.metroLine,
-                    metro.metroPart
+                    metro.lineId,
+                    metro.branchId
                 ))
             }
 
         }
 
         // The same neighbor reached through two records is kept once per station, line and part.
-        return list.distinctBy { Triple(it.stationId, it.metroLine, it.metroPart) }
+        return list.distinctBy { Triple(it.stationId, it.lineId, it.branchId) }
     }
 
 }
