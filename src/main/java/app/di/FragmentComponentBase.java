@@ -3,7 +3,7 @@ package app.di;
 // import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
@@ -20,11 +20,11 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Fragment-level component; also carries the injectors of some activities.
  */
-// The injectors of the screens below wait for their classes (none is in the build yet).
+// The injectors of the screens below wait for their classes (TicketCalculationActivity's is in).
 public abstract class FragmentComponentBase implements // GuideMeActivity_GeneratedInjector,
     // MetroLinesActivity_GeneratedInjector,
     // MetroSubscriptionsActivity_GeneratedInjector,
-    // TicketCalculationActivity_GeneratedInjector,
+    TicketCalculationActivity_GeneratedInjector,
     // MoreFragment_GeneratedInjector,
     // PathFragment_GeneratedInjector,
     // SubscriptionPriceFragment_GeneratedInjector,

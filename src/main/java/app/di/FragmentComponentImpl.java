@@ -5,7 +5,7 @@ import app.builders.ViewWithFragmentComponentBuilderImpl;
 // import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
@@ -87,9 +87,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {
   // }
 
-  // @Override
-  // public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
-  // }
+  @Override
+  public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
+  }
 
   // @Override
   // public final void injectMyRoadsFragment(MyRoadsFragment myRoadsFragment) {

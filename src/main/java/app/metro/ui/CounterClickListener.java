@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import checks.Preconditions2;
-import runtime.text.NumberParsing;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 increments the counter text, any other value decrements it.
@@ -24,7 +24,7 @@ public final class CounterClickListener implements View.OnClickListener {
             case 0:
                 int n0 = com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity.DEFAULT_COUNT;
                 Preconditions2.checkParameterNotNull(counterView, "$counterText");
-                Integer parsed = NumberParsing.toIntOrNull(counterView.getText().toString());
+                Integer parsed = StringsKt.toIntOrNull(counterView.getText().toString());
                 // Text that does not parse as an int counts as 0, so "abc" becomes "1" after an
                 // increment.
                 int count = parsed != null ? parsed : 0;
@@ -33,7 +33,7 @@ public final class CounterClickListener implements View.OnClickListener {
             default:
                 int n1 = com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity.DEFAULT_COUNT;
                 Preconditions2.checkParameterNotNull(counterView, "$counterText");
-                Integer countInt = NumberParsing.toIntOrNull(counterView.getText().toString());
+                Integer countInt = StringsKt.toIntOrNull(counterView.getText().toString());
                 int currentCount = countInt != null ? countInt : 0;
                 // The decrement stops at zero, so the counter never goes negative through this
                 // path.

@@ -10,6 +10,6 @@ class FareFetcher(private val activity: TicketCalculationActivity)
         val t2 = activity.toStationId
         // Fare lookup uses the activity's current from and to ids; the two zero arguments are
         // passed unchanged.
-        return activity.fetchFare(t1,t2,0,0)
+        return activity.shortestPath(t1,t2,0,0)
     }
 }

@@ -33,7 +33,7 @@ class StationFocusListener<T : Any>(
             {
                 // Only losing focus is checked; gaining focus leaves the selection alone.
                 if (!hasFocus) {
-                    val input = (activity.binding.fromLayout.editText as MaterialAutoCompleteTextView).text.toString()
+                    val input = (activity.binding.statonFrom.editText as MaterialAutoCompleteTextView).text.toString()
                     val names = itemsList.map {
                         if (Locale.getDefault().language == "en") {
                             getDisplayName(it)
@@ -46,7 +46,7 @@ class StationFocusListener<T : Any>(
                     if (!names.contains(input)) {
                         // In mode 0 this clears the from station.
                         selectedFromStation.element = null
-                        (activity.binding.fromLayout.editText as MaterialAutoCompleteTextView).setText("")
+                        (activity.binding.statonFrom.editText as MaterialAutoCompleteTextView).setText("")
                         onSelectionChanged(
                             selectedFromStation.element,
                             selectedToStation.element
@@ -57,7 +57,7 @@ class StationFocusListener<T : Any>(
             }else ->
         {
             if (!hasFocus) {
-                val input = (activity.binding.toLayout.editText as MaterialAutoCompleteTextView).text.toString()
+                val input = (activity.binding.staton1.editText as MaterialAutoCompleteTextView).text.toString()
                 val names = itemsList.map {
                     if (Locale.getDefault().language == "en") {
                         getDisplayName(it)
@@ -69,7 +69,7 @@ class StationFocusListener<T : Any>(
                     // In this mode selectedFromStation holds the to station, so the to selection
                     // is cleared.
                     selectedFromStation.element = null
-                    (activity.binding.toLayout.editText as MaterialAutoCompleteTextView).setText("")
+                    (activity.binding.staton1.editText as MaterialAutoCompleteTextView).setText("")
                     // Order stays from, then to, as in mode 0.
                     onSelectionChanged(
                         selectedToStation.element,

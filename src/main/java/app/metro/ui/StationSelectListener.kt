@@ -46,8 +46,8 @@ class StationSelectListener<T : Any>(
                 {
                     getLocalizedName(selectedFromStation.element!!)
                 }
-                (activity.binding.fromLayout.editText as MaterialAutoCompleteTextView).setText(name,false)
-                (activity.binding.fromLayout.editText as MaterialAutoCompleteTextView).clearFocus()
+                (activity.binding.statonFrom.editText as MaterialAutoCompleteTextView).setText(name,false)
+                (activity.binding.statonFrom.editText as MaterialAutoCompleteTextView).clearFocus()
                 onSelectionChanged(selectedFromStation.element,selectedToStation.element)
 
             }else ->
@@ -62,8 +62,8 @@ class StationSelectListener<T : Any>(
             {
                 getLocalizedName(selectedFromStation.element!!)
             }
-            (activity.binding.toLayout.editText as MaterialAutoCompleteTextView).setText(newName,false)
-            (activity.binding.toLayout.editText as MaterialAutoCompleteTextView).clearFocus()
+            (activity.binding.staton1.editText as MaterialAutoCompleteTextView).setText(newName,false)
+            (activity.binding.staton1.editText as MaterialAutoCompleteTextView).clearFocus()
             // Arguments are swapped so the callback still receives from first and to second: here
             // selectedToStation holds the from station.
             onSelectionChanged(selectedToStation.element,selectedFromStation.element)

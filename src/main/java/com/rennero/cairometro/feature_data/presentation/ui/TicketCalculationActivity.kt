@@ -355,4 +355,8 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
         return list.distinctBy { Triple(it.stationId, it.lineId, it.branchId) }
     }
 
+    companion object {
+        /** What a counter shows before any click. */
+        const val DEFAULT_COUNT = 0
+    }
 }
