@@ -59,7 +59,7 @@ public class b_2 extends EntityInsertionAdapter<Object> {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 7: {
                 MetroStation line = (MetroStation) entity;

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.internal.ads.ce;
 import com.google.android.gms.internal.ads.d8_2;
 import com.google.android.gms.internal.ads.dw;
 import com.google.android.gms.internal.measurement.v2_2;
@@ -21,44 +20,42 @@ import app.analytics.DatabaseHelper;
 import app.analytics.SessionData;
 
 import adsignals.ClickSignalsInterface;
-import async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import async.ChainableResult;
-import async.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import converter.MetroConverters;
 import crashreport.CrashController;
 import crashreport.ReportFileFilter;
 import crashreport.ReportSender;
-import dao.IntPairDao;
+import dao.StorageHandler;
 import dao.LineInterchangeDao;
 import dao.LineStationDao;
-import dao.MetroLineDao;
-import dao.MetroStationDao;
-import dao.MetroSubscriptionDao;
-import dao.PointLocationDao;
-import dao.TripDao;
-import dbutil.CursorQuery;
-import entity.IntPair;
+import dao.RoadDao;
+import u6.MetroDatabaseImpl;
+import dao.MeasurementConfigKeys;
+import u6.MyRoadsBinding;
+import X2.CursorQuery;
+import app.metro.FirstAndLastStationIds;
 import app.metro.LineInterchange;
 import app.metro.LineStation;
-import entity.Location;
-import entity.MetroLine;
-import entity.MetroStation;
+import app.metro.Road;
+import app.metro.MetroTrack;
 import app.metro.MetroSubscription;
 import app.metro.PointLocation;
-import entity.Trip;
-import intrinsics.Preconditions2;
-import lang.VoidResult;
+import app.metro.PathTrack;
+import checks.Preconditions2;
+import kotlin.Unit;
 import app.di.MetroSubscriptionType;
 import app.di.MetroType;
 import app.di.SubscriptionType;
 import app.di.UserSubscriptionType;
-import preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import reportfiles.FileStore;
 import reportfiles.ReportStore;
-import sql.Statement;
-import storage.Database;
-import storage.InsertAdapter;
-import storage.Query;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import k1.b_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,18 +93,18 @@ public final class DispatchCallable implements Callable {
 	 * Each kind inserts within one transaction; setTransactionSuccessful is reached only when the
 	 * insert returns, so a thrown insert is rolled back when endTransaction runs in finally.
 	 */
-	public final VoidResult runTransaction() {
-		VoidResult unit = VoidResult.INSTANCE;
+	public final Unit runTransaction() {
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 9:
 				LineInterchange interchange = (LineInterchange) source;
 				LineInterchangeDao interchangeDao = (LineInterchangeDao) target;
-				Database database = (Database) interchangeDao.database;
+				RoomDatabase database = (RoomDatabase) interchangeDao.db;
 				database.beginTransaction();
 				try {
-					InsertAdapter adapter = (InsertAdapter) ((LineInterchangeDao) target).insertAdapter;
+					b_2 adapter = (b_2) ((LineInterchangeDao) target).insertAdapter;
 					adapter.insert(interchange);
-					Database database2 = (Database) ((LineInterchangeDao) target).database;
+					RoomDatabase database2 = (RoomDatabase) ((LineInterchangeDao) target).db;
 					database2.setTransactionSuccessful();
 					return unit;
 				} finally {
@@ -117,13 +114,13 @@ public final class DispatchCallable implements Callable {
 			case 10:
 				LineStation lineStation = (LineStation) source;
 				LineStationDao stationDao = (LineStationDao) target;
-				Database database3 = (Database) stationDao.database;
+				RoomDatabase database3 = (RoomDatabase) stationDao.db;
 				database3.beginTransaction();
 				try {
 					LineStationDao stationDao2 = (LineStationDao) target;
-					InsertAdapter adapter2 = (InsertAdapter) stationDao2.insertAdapter;
+					b_2 adapter2 = (b_2) stationDao2.insertAdapter;
 					adapter2.insert(lineStation);
-					Database database4 = (Database) ((LineStationDao) target).database;
+					RoomDatabase database4 = (RoomDatabase) ((LineStationDao) target).db;
 					database4.setTransactionSuccessful();
 					return unit;
 				} finally {
@@ -132,14 +129,14 @@ public final class DispatchCallable implements Callable {
 
 			case 11:
 				MetroSubscription metroSubscription = (MetroSubscription) source;
-				MetroSubscriptionDao subscriptionDao = (MetroSubscriptionDao) target;
-				Database database5 = (Database) subscriptionDao.database;
+				MeasurementConfigKeys subscriptionDao = (MeasurementConfigKeys) target;
+				RoomDatabase database5 = (RoomDatabase) subscriptionDao.db;
 				database5.beginTransaction();
 				try {
-					MetroSubscriptionDao subscriptionDao2 = (MetroSubscriptionDao) target;
-					InsertAdapter adapter3 = (InsertAdapter) subscriptionDao2.insertAdapter;
+					MeasurementConfigKeys subscriptionDao2 = (MeasurementConfigKeys) target;
+					b_2 adapter3 = (b_2) subscriptionDao2.insertAdapter;
 					adapter3.insert(metroSubscription);
-					Database database6 = (Database) ((MetroSubscriptionDao) target).database;
+					RoomDatabase database6 = (RoomDatabase) ((MeasurementConfigKeys) target).db;
 					database6.setTransactionSuccessful();
 					return unit;
 				} finally {
@@ -150,16 +147,16 @@ public final class DispatchCallable implements Callable {
 				// Kind 15 inserts a whole list with one reused statement, so all entities commit
 				// together or none do; an empty list commits nothing.
 				List list = (List) source;
-				IntPairDao pairDao = (IntPairDao) target;
-				Database database7 = (Database) pairDao.database;
+				StorageHandler pairDao = (StorageHandler) target;
+				RoomDatabase database7 = (RoomDatabase) pairDao.db;
 				database7.beginTransaction();
 				try {
-					IntPairDao pairDao2 = (IntPairDao) target;
-					InsertAdapter adapter4 = (InsertAdapter) pairDao2.insertAdapter;
+					StorageHandler pairDao2 = (StorageHandler) target;
+					b_2 adapter4 = (b_2) pairDao2.insertAdapter;
 					adapter4.getClass();
 					Preconditions2.checkNotNull(list, "entities");
 					// The acquired statement must be released even when a bind or insert throws.
-					Statement statement = adapter4.acquire();
+					SupportSQLiteStatement statement = adapter4.acquire();
 					try {
 						for (Object entity : list) {
 							adapter4.bind(statement, entity);
@@ -168,7 +165,7 @@ public final class DispatchCallable implements Callable {
 					} finally {
 						adapter4.release(statement);
 					}
-					Database database8 = (Database) ((IntPairDao) target).database;
+					RoomDatabase database8 = (RoomDatabase) ((StorageHandler) target).db;
 					database8.setTransactionSuccessful();
 					return unit;
 				} finally {
@@ -177,13 +174,13 @@ public final class DispatchCallable implements Callable {
 			// Kinds other than 9, 10, 11 and 15 are treated as point location inserts.
 			default:
 				PointLocation pointLocation = (PointLocation) source;
-				PointLocationDao locationDao = (PointLocationDao) target;
-				Database database9 = (Database) locationDao.database;
+				MyRoadsBinding locationDao = (MyRoadsBinding) target;
+				RoomDatabase database9 = (RoomDatabase) locationDao.db;
 				database9.beginTransaction();
 				try {
-					InsertAdapter adapter5 = (InsertAdapter) ((PointLocationDao) target).insertAdapter;
+					b_2 adapter5 = (b_2) ((MyRoadsBinding) target).insertAdapter;
 					adapter5.insert(pointLocation);
-					Database database10 = (Database) ((PointLocationDao) target).database;
+					RoomDatabase database10 = (RoomDatabase) ((MyRoadsBinding) target).db;
 					database10.setTransactionSuccessful();
 					return unit;
 				} finally {
@@ -200,9 +197,9 @@ public final class DispatchCallable implements Callable {
 		Cursor cursor = null;
 		switch (kind) {
 			case 12:
-				Query query = (Query) source;
-				MetroSubscriptionDao subscriptionDao = (MetroSubscriptionDao) target;
-				Database database = (Database) subscriptionDao.database;
+				RoomSQLiteQuery query = (RoomSQLiteQuery) source;
+				MeasurementConfigKeys subscriptionDao = (MeasurementConfigKeys) target;
+				RoomDatabase database = (RoomDatabase) subscriptionDao.db;
 				cursor = CursorQuery.query(database, query);
 				try {
 					int subscriptionIdIndex = com.bumptech.glide.d_2.j(cursor, "subscriptionId");
@@ -292,9 +289,9 @@ public final class DispatchCallable implements Callable {
 					cursor.close();
 				}
 			case 13:
-				Query query2 = (Query) source;
-				MetroStationDao stationDao = (MetroStationDao) target;
-				Database database2 = stationDao.database;
+				RoomSQLiteQuery query2 = (RoomSQLiteQuery) source;
+				MetroDatabaseImpl stationDao = (MetroDatabaseImpl) target;
+				RoomDatabase database2 = stationDao.db;
 				cursor = CursorQuery.query(database2, query2);
 				try {
 					int indexIndex = com.bumptech.glide.d_2.j(cursor, "index");
@@ -325,7 +322,7 @@ public final class DispatchCallable implements Callable {
 						int metroTypeValue = cursor.getInt(metroTypeIndex);
 						MetroType.Companion.getClass();
 						MetroType metroType = MetroConverters.toMetroType(metroTypeValue);
-						arrayList2.add(new MetroStation(index, stationId, stationName, lineId, lineName, latitude, longitude,
+						arrayList2.add(new MetroTrack(index, stationId, stationName, lineId, lineName, latitude, longitude,
 								isInterchange, isUnderWorking, stationTime, metroType, cursor.getInt(branchIdIndex)));
 					}
 					return arrayList2;
@@ -333,8 +330,8 @@ public final class DispatchCallable implements Callable {
 					cursor.close();
 				}
 			default:
-				Query query3 = (Query) source;
-				Database database3 = (Database) ((MetroLineDao) target).database;
+				RoomSQLiteQuery query3 = (RoomSQLiteQuery) source;
+				RoomDatabase database3 = (RoomDatabase) ((RoadDao) target).db;
 				cursor = CursorQuery.query(database3, query3);
 				try {
 					int nameIndex = com.bumptech.glide.d_2.j(cursor, "name");
@@ -347,9 +344,9 @@ public final class DispatchCallable implements Callable {
 						String description = cursor.getString(descriptionIndex);
 						int metroTypeValue2 = cursor.getInt(metroTypeIndex2);
 						MetroType.Companion.getClass();
-						MetroLine line = new MetroLine(name, description, MetroConverters.toMetroType(metroTypeValue2));
+						Road line = new Road(name, description, MetroConverters.toMetroType(metroTypeValue2));
 						// The id is set after construction because the constructor takes no id.
-						line.id = cursor.getInt(idIndex);
+						line.index = cursor.getInt(idIndex);
 						arrayList3.add(line);
 					}
 					return arrayList3;
@@ -361,7 +358,7 @@ public final class DispatchCallable implements Callable {
 
 	@Override
 	public final Object call() {
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Starts at 1; it is cleared only when a Play Services context is given, so only the
 		// locally read user agent is written back.
 		int persistUserAgent = 1;
@@ -475,8 +472,8 @@ public final class DispatchCallable implements Callable {
 				return queryRows();
 
 			case 14:
-				Query query = (Query) source;
-				Database database = (Database) ((IntPairDao) target).database;
+				RoomSQLiteQuery query = (RoomSQLiteQuery) source;
+				RoomDatabase database = (RoomDatabase) ((StorageHandler) target).db;
 				Cursor cursor = CursorQuery.query(database, query);
 				try {
 					// An empty result gives null; the first two columns are read by position, not
@@ -486,7 +483,7 @@ public final class DispatchCallable implements Callable {
 					}
 					int first = cursor.getInt(0);
 					int second = cursor.getInt(1);
-					return new IntPair(first, second);
+					return new FirstAndLastStationIds(first, second);
 				} finally {
 					cursor.close();
 					// This kind releases its query here as well as closing the cursor.
@@ -498,8 +495,8 @@ public final class DispatchCallable implements Callable {
 				return unit;
 
 			case 16:
-				Query query2 = (Query) source;
-				Database database2 = (Database) ((TripDao) target).database;
+				RoomSQLiteQuery query2 = (RoomSQLiteQuery) source;
+				RoomDatabase database2 = (RoomDatabase) ((MyRoadsBinding) target).db;
 				Cursor cursor2 = CursorQuery.query(database2, query2);
 				try {
 					int idIndex = com.bumptech.glide.d_2.j(cursor2, "id");
@@ -514,11 +511,11 @@ public final class DispatchCallable implements Callable {
 					}
 					int id = cursor2.getInt(idIndex);
 					String startValue = cursor2.getString(startLocationIndex);
-					Location startLocation = MetroConverters.toLocation(startValue);
+					PointLocation startLocation = MetroConverters.toLocation(startValue);
 					String endValue = cursor2.getString(endLocationIndex);
-					Location endLocation = MetroConverters.toLocation(endValue);
+					PointLocation endLocation = MetroConverters.toLocation(endValue);
 					String currentValue = cursor2.getString(currentLocationIndex);
-					return new Trip(id, startLocation, endLocation, MetroConverters.toLocation(currentValue),
+					return new PathTrack(id, startLocation, endLocation, MetroConverters.toLocation(currentValue),
 							cursor2.getString(startLocationNameIndex), cursor2.getString(endLocationNameIndex));
 				} finally {
 					cursor2.close();
@@ -537,7 +534,7 @@ public final class DispatchCallable implements Callable {
 	 * Kind 6 deletes or sends cached reports based on the Boolean source; other kinds send a
 	 * report through the given sender.
 	 */
-	public final AsyncResult handleCrashReports() {
+	public final Task handleCrashReports() {
 		Object source = this.source;
 		Object target = this.target;
 		switch (kind) {
@@ -577,7 +574,7 @@ public final class DispatchCallable implements Callable {
 				v2_2 listener2 = (v2_2) target;
 				DataCollectionGate gate = ((CrashController) listener2.E).dataCollectionGate;
 				if (booleanValue) {
-					((ResultSource) gate.tokenSource).trySetResult(null);
+					((TaskCompletionSource) gate.tokenSource).trySetResult(null);
 					Executor executor = (Executor) ((CrashController) listener2.E).worker.executor;
 					return ((ChainableResult) listener2.D).thenApply(executor, new v2_2(this, 16, executor));
 				}
@@ -586,7 +583,7 @@ public final class DispatchCallable implements Callable {
 				gate.getClass();
 				throw new IllegalStateException("An invalid data collection token was used.");
 			default:
-				return ReportSender.send((ReportSender) target, (ce) source);
+				return ReportSender.send((ReportSender) target, source);
 		}
 	}
 
@@ -597,16 +594,16 @@ public final class DispatchCallable implements Callable {
 		// since queryRows does not release it.
 		switch (kind) {
 			case 12:
-				((Query) source).release();
+				((RoomSQLiteQuery) source).release();
 				return;
 			case 13:
-				((Query) source).release();
+				((RoomSQLiteQuery) source).release();
 				return;
 			case 16:
-				((Query) source).release();
+				((RoomSQLiteQuery) source).release();
 				return;
 			case 17:
-				((Query) source).release();
+				((RoomSQLiteQuery) source).release();
 				return;
 			default:
 				super.finalize();

@@ -1,11 +1,13 @@
 // Stand-in for Google Mobile Ads' flag registry under its renamed name: a(context) loads the
-// flags (none here), ha is the "initialize in the background" flag.
+// flags (none here), ha is the "initialize in the background" flag;
+// C0 is the "pin WebView text zoom at 100" flag.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 public final class d8_2 {
     public static final Object ha = "gads:init:background";
+    public static final Object C0 = "gads:webview:text_zoom";
 
     private d8_2() {
     }

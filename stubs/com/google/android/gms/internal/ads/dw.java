@@ -1,4 +1,5 @@
-// Stand-in for Play Core's Tasks helper under R8's merged name: r is Tasks.forException.
+// Stand-in for Play Core's Tasks helper under R8's merged name: r is Tasks.forException;
+// s is Google Play services' Tasks.forResult.
 package com.google.android.gms.internal.ads;
 
 import tasks.CompletionSink;
@@ -6,6 +7,10 @@ import tasks.Task;
 
 public final class dw {
     private dw() {
+    }
+
+    public static com.google.android.gms.tasks.Task s(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
     }
 
     public static Task r(Exception exception) {
