@@ -9,4 +9,10 @@ public final class TextJoiner {
         sb.append(closing);
         return sb.toString();
     }
+
+    public static String appendClosing(StringBuilder sb, Object value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import checks.Preconditions2;
 
-import query.CursorQuery;
+import kotlin.comparisons.ComparisonsKt;
 
-import format.FormatHelper;
+import text.TextJoiner;
 
 public final class StationNode implements Comparable {
 
@@ -78,7 +78,7 @@ public final class StationNode implements Comparable {
         sb.append(this.distance);
         sb.append(", path=");
 
-        return FormatHelper.appendClosing(sb, this.path, ')');
+        return TextJoiner.appendClosing(sb, this.path, ')');
     }
 
     // Orders by distance first, then by station id.
@@ -92,6 +92,8 @@ public final class StationNode implements Comparable {
         // Nodes at equal distance are ordered by station id, so a priority queue holds a
         // deterministic order among ties. This ordering ignores lineId, branchId and path, so it
         // is inconsistent with equals.
-        return CursorQuery.compareValuesBy(this, stationNode, new StationMapper(0), new StationMapper(1));
+        // StationMapper 0 and 1 (distance, then stationId) written in place: that merged class also
+        // holds screen lambdas.
+        return ComparisonsKt.compareValuesBy(this, stationNode, (StationNode node) -> node.distance, (StationNode node) -> node.stationId);
     }
 }

@@ -22,7 +22,7 @@ public final class DatabaseInsertContinuation extends L7.c_2 {
     public int label;
     public final /* synthetic */ DataBaseModule this$0;
 
-    public DatabaseInsertContinuation(DataBaseModule dataBaseModule, J7.e_2 continuation) {
+    public DatabaseInsertContinuation(DataBaseModule dataBaseModule, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = dataBaseModule;
     }

@@ -5,7 +5,7 @@ import com.rennero.cairometro.feature_data.di.DataBaseModule;
 import app.metro.StationPrice;
 
 public final class MigrateTo3Continuation extends L7.c_2 {
-    public E7.a_2 L$0;
+    public dagger.Lazy L$0;
     public StationPrice L$1;
     public StationPrice L$2;
     public StationPrice L$3;
@@ -14,7 +14,7 @@ public final class MigrateTo3Continuation extends L7.c_2 {
     public int label;
     public final /* synthetic */ DataBaseModule this$0;
 
-    public MigrateTo3Continuation(DataBaseModule dataBaseModule, J7.e_2 continuation) {
+    public MigrateTo3Continuation(DataBaseModule dataBaseModule, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = dataBaseModule;
     }
