@@ -2,15 +2,22 @@ package com.rennero.cairometro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.AdManager;
+import app.di.CallbackAdapter;
+import app.mvi.processor.LineStationViewModel;
+import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.ObservableViewModel;
 
 import org.junit.After;
@@ -18,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** J3: the main shell starts with its nav host, counts the session and shows or hides the banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +45,10 @@ public class MainActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
         assertEquals(View.VISIBLE, activity.binding.adView.getVisibility());
         assertNotNull(activity.netWorkCheck);
+        // back online: the banner is (re)loaded on the UI thread
+        activity.netWorkCheck.callback.onAvailable(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity.binding.adView, activity.adView);
         assertNotNull(activity.tokenManager);
         SharedPreferences prefs = activity.getSharedPreferences("MyAppPref", 0);
         assertEquals(1, prefs.getInt("userSessionCount", 0));
@@ -57,5 +71,26 @@ public class MainActivityTest {
 
         ObservableViewModel viewModel = (ObservableViewModel) activity.viewModel.getValue();
         assertEquals("https://maps.app.goo.gl/x", viewModel.events.getValue());
+    }
+
+    @Test
+    public void hiltFactoryBuildsKeyedViewModelsFromTheGraph() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewModelProvider provider = new ViewModelProvider(activity);
+
+        // neither has a no-argument constructor: only the component's map (keyed by class name) builds them
+        assertNotNull(provider.get(MetroSubscriptionViewModel.class));
+        assertNotNull(provider.get(LineStationViewModel.class));
+    }
+
+    @Test
+    public void deniedPermissionShowsTheToastGrantedOneDoesNot() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CallbackAdapter callback = new CallbackAdapter(activity);
+
+        callback.onResult(Collections.singletonMap("android.permission.POST_NOTIFICATIONS", true));
+        assertEquals(0, ShadowToast.shownToastCount());
+        callback.onResult(Collections.singletonMap("android.permission.POST_NOTIFICATIONS", false));
+        assertEquals(activity.getString(R.string.allow_perrmission_camera), ShadowToast.getTextOfLatestToast());
     }
 }
