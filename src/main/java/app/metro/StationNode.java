@@ -4,6 +4,9 @@ import java.util.List;
 
 import checks.Preconditions2;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import text.TextJoiner;
 
 public final class StationNode implements Comparable {
 
@@ -75,9 +78,7 @@ public final class StationNode implements Comparable {
         sb.append(this.distance);
         sb.append(", path=");
 
-        sb.append(this.path);
-        sb.append(')');
-        return sb.toString();
+        return TextJoiner.appendClosing(sb, this.path, ')');
     }
 
     // Orders by distance first, then by station id.
@@ -91,7 +92,8 @@ public final class StationNode implements Comparable {
         // Nodes at equal distance are ordered by station id, so a priority queue holds a
         // deterministic order among ties. This ordering ignores lineId, branchId and path, so it
         // is inconsistent with equals.
-        int byDistance = Integer.compare(this.distance, stationNode.distance);
-        return byDistance != 0 ? byDistance : Integer.compare(this.stationId, stationNode.stationId);
+        // StationMapper 0 and 1 (distance, then stationId) written in place: that merged class also
+        // holds screen lambdas.
+        return ComparisonsKt.compareValuesBy(this, stationNode, (StationNode node) -> node.distance, (StationNode node) -> node.stationId);
     }
 }
