@@ -8,7 +8,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsAct
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
@@ -90,9 +90,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {
   // }
 
-  // @Override
-  // public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
-  // }
+  @Override
+  public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
+  }
 
   // @Override
   // public final void injectMyRoadsFragment(MyRoadsFragment myRoadsFragment) {
