@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine;
 
-import metroline.MetroLineViewModel;
+import app.route.IntentProcessor;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,5 +13,5 @@ public abstract class MetroLineViewModel_HiltModules$BindsModule {
   private MetroLineViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(MetroLineViewModel vm);
+  public abstract ViewModel binds(IntentProcessor vm);
 }
