@@ -10,7 +10,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +32,7 @@ public abstract class FragmentComponentBase implements // GuideMeActivity_Genera
     // HomeFragmentNew_GeneratedInjector,
     // HomeFragment_GeneratedInjector,
     // TrainLinesFragment_GeneratedInjector,
-    // MyRoadsFragment_GeneratedInjector,
+    MyRoadsFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -13,7 +13,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 // import app.guide.PathFragment;
 // import app.home.HomeFragment;
 
@@ -94,9 +94,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {
   }
 
-  // @Override
-  // public final void injectMyRoadsFragment(MyRoadsFragment myRoadsFragment) {
-  // }
+  @Override
+  public final void injectMyRoadsFragment(MyRoadsFragment myRoadsFragment) {
+  }
 
   @Override
   public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {

@@ -23,7 +23,7 @@ import dagger.internal.Provider;
 
 // The other view models and their use-case wrappers are not in the build yet; their imports wait:
 // import N6.LinesViewModel; (app.home.LinesViewModel)
-// import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
+import app.roads.RoadStationViewModel;
 // import R6.PremiumViewModel; import R6.StartupViewModel;
 // import R6.TrainLinesViewModel; (app.mvi.processor.*)
 // import billing.SubscriptionViewModel;
@@ -111,9 +111,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 8: // P6.RoadStationViewModel
-      // waits for app.roads.RoadStationViewModel:
-      // return new RoadStationViewModel((RoadRepository) applicationComponent.roadRepositoryProvider.get());
-      throw new IllegalStateException("not in the build yet: app.roads.RoadStationViewModel");
+      return new RoadStationViewModel((RoadRepository) applicationComponent.roadRepositoryProvider.get());
 
       case 9: // R6.PremiumViewModel
       // waits for PremiumViewModel (and app.internal.ComponentHolder):

@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import app.metro.Road
 
 // Stores the road through the view model's repository
-fun addRoadTask(viewModel: RoadViewModel, road: Road): suspend CoroutineScope.() -> Unit = {
+fun addRoadTask(viewModel: RoadStationViewModel, road: Road): suspend CoroutineScope.() -> Unit = {
     viewModel.repository.insertRoad(road)
 }

@@ -3,9 +3,10 @@ package app.roads
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment
 import kotlinx.coroutines.CoroutineScope
 
-// Collects the saved roads and hands every emission to the fragment
+// Collects the saved roads and hands every emission to the fragment's adapter (ActionDispatcher
+// kind 9; its RoadsShownBlock follow-up is not in the build)
 fun loadRoadsTask(fragment: MyRoadsFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel.repository.getAllRoads().collect { roads ->
-        fragment.showRoads(roads)
+    (fragment.`viewModel$delegate`.value as RoadStationViewModel).repository.getAllRoads().collect { roads ->
+        fragment.adapter.submitList(roads)
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import app.metro.Road
 
 // Deletes the road through the view model's repository
-fun removeRoadTask(viewModel: RoadViewModel, road: Road): suspend CoroutineScope.() -> Unit = {
+fun removeRoadTask(viewModel: RoadStationViewModel, road: Road): suspend CoroutineScope.() -> Unit = {
     viewModel.repository.deleteRoad(road)
 }

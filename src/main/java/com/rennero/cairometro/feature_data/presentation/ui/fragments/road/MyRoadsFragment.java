@@ -1,21 +1,20 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.road;
 
-import util.Logger;
+import kotlin.LazyKt;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.metro.ui.CreationExtrasProvider;
 import app.metro.ui.DefaultFactoryLookup;
-import app.metro.ui.ItemClickDispatcher;
 import app.metro.ui.ViewModelStoreProvider;
 
-import app.roads.LoadRoadsCoroutine;
+import app.roads.LoadRoadsCoroutineKt;
 import app.roads.RoadStationViewModel;
 
 import reflect.ClassRefs;
 
-import launcher.CursorQuery;
+import cursor.CursorQuery;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.android.material.datepicker.l_2;
+import views.ActionClickListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -50,19 +49,20 @@ import viewmodel.ViewModelLazies;
 
 import app.adapter.RouteListAdapter;
 
-import fragment.AppMeasurementComponent;
+import o0.A_2;
 import fragment.AppContext;
 
 import owner.ViewModelOwnerFunction;
 
-import u6.MyRoadsBinding;
+import app.roads.FragmentMyRoadsBinding;
+import com.rennero.cairometro.R;
 
 /**
  * Hilt-injected fragment that lists saved roads; injection happens once, on first attach, and the
  * context it exposes is wrapped so the fragment component can be found from it.
  */
 @AndroidEntryPoint
-public final class MyRoadsFragment extends AppMeasurementComponent implements GeneratedComponentManagerHolder {
+public final class MyRoadsFragment extends A_2 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     /**
@@ -83,12 +83,12 @@ public final class MyRoadsFragment extends AppMeasurementComponent implements Ge
      * fragment is attached.
      */
     public final ViewModelLazy viewModel$delegate;
-    public MyRoadsBinding binding;
+    public FragmentMyRoadsBinding binding;
     public RouteListAdapter adapter;
 
     public MyRoadsFragment() {
         // One lazily resolved owner is shared by the store, extras and factory producers.
-        LazyValue owner = Logger.lazy(LazyMode.NONE, new ViewModelOwnerFunction(new AppContext(7, this), 3));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerFunction(new AppContext(7, this), 3));
         viewModel$delegate = ViewModelLazies.viewModels(
                 this,
                 ClassRefs.of(RoadStationViewModel.class),
@@ -133,25 +133,25 @@ public final class MyRoadsFragment extends AppMeasurementComponent implements Ge
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View D(LayoutInflater inflater, ViewGroup container) {
         // Inflated with attachToRoot false; the fragment manager adds the returned view itself.
-        View view = inflater.inflate(2131558482, container, false);
+        View view = inflater.inflate(R.layout.fragment_my_roads, container, false);
         // Tracks the ID of the view being looked up so the exception below can name the first one
         // that is missing.
-        int missingId = 2131361908;
-        ImageView backButton = (ImageView) d_2.h(view, 2131361908);
+        int missingId = R.id.backBtn;
+        ImageView backButton = (ImageView) d_2.h(view, R.id.backBtn);
         if (backButton != null) {
-            missingId = 2131362325;
-            MaterialTextView textView = (MaterialTextView) d_2.h(view, 2131362325);
+            missingId = R.id.roadsTitle;
+            MaterialTextView textView = (MaterialTextView) d_2.h(view, R.id.roadsTitle);
             if (textView != null) {
-                missingId = 2131362431;
-                RecyclerView roadsList = (RecyclerView) d_2.h(view, 2131362431);
+                missingId = R.id.recyclerView;
+                RecyclerView roadsList = (RecyclerView) d_2.h(view, R.id.recyclerView);
                 if (roadsList != null) {
-                    missingId = 2131362615;
-                    RelativeLayout relativeLayout = (RelativeLayout) d_2.h(view, 2131362615);
+                    missingId = R.id.topLayout;
+                    RelativeLayout relativeLayout = (RelativeLayout) d_2.h(view, R.id.topLayout);
                     if (relativeLayout != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                        MyRoadsBinding binding = new MyRoadsBinding();
+                        FragmentMyRoadsBinding binding = new FragmentMyRoadsBinding();
                         binding.root = rootLayout;
                         binding.backButton = backButton;
                         binding.textView = textView;
@@ -161,22 +161,26 @@ public final class MyRoadsFragment extends AppMeasurementComponent implements Ge
                         // Called only for its check; it throws if the fragment is not attached,
                         // before any view setup happens.
                         requireContext();
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                        MyRoadsBinding binding1 = this.binding;
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+                        FragmentMyRoadsBinding binding1 = this.binding;
                         ((RecyclerView) binding1.roadsList).setLayoutManager(layoutManager);
-                        MyRoadsBinding binding3 = this.binding;
+                        FragmentMyRoadsBinding binding3 = this.binding;
                         ((RecyclerView) binding3.roadsList).setHasFixedSize(true);
                         Context context = requireContext();
-                        ItemClickDispatcher listener = new ItemClickDispatcher(3, this);
+                        // Opening a road waits for app.metro.ui.ItemClickDispatcher kind 3 (not in the build yet):
+                        // ItemClickDispatcher listener = new ItemClickDispatcher(3, this);
+                        listener.ItemClickListener listener = (item, v, position) -> {
+                            throw new IllegalStateException("opening a road waits for ItemClickDispatcher");
+                        };
                         this.adapter = new RouteListAdapter(context, listener, 0);
-                        MyRoadsBinding binding4 = this.binding;
+                        FragmentMyRoadsBinding binding4 = this.binding;
                         ((RecyclerView) binding4.roadsList).setAdapter(this.adapter);
-                        MyRoadsBinding binding5 = this.binding;
-                        ((ImageView) binding5.backButton).setOnClickListener(new l_2(8, this));
+                        FragmentMyRoadsBinding binding5 = this.binding;
+                        ((ImageView) binding5.backButton).setOnClickListener(new ActionClickListener(this, 0));
                         // Tied to the view lifecycle owner so loading stops when the view is
                         // destroyed, not when the fragment is.
-                        CursorQuery.launch(c_2.o(getViewLifecycleOwner()), null, null, new LoadRoadsCoroutine(this, null), 3);
-                        MyRoadsBinding binding6 = this.binding;
+                        CursorQuery.launch(c_2.o(getViewLifecycleOwner()), null, null, LoadRoadsCoroutineKt.loadRoadsTask(this), 3);
+                        FragmentMyRoadsBinding binding6 = this.binding;
                         ConstraintLayout root = (ConstraintLayout) binding6.root;
                         return root;
                     }
