@@ -1,0 +1,64 @@
+package com.rennero.cairometro.feature_data.presentation.ui.fragments.road;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.MetroType;
+import app.metro.Road;
+import app.roads.AddRoadCoroutineKt;
+import app.roads.RemoveRoadCoroutineKt;
+import app.roads.RoadStationViewModel;
+
+import com.rennero.cairometro.MainActivity;
+import com.rennero.cairometro.R;
+
+import cursor.CursorQuery;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: a saved road shows in the list; removing it empties the list again. */
+@RunWith(RobolectricTestRunner.class)
+public class MyRoadsFragmentTest {
+
+    /** Room answers on its own threads: runs the main looper until the condition holds (20 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void savedRoadIsListedAndDeletingItRemovesIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyRoadsFragment fragment = new MyRoadsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RoadStationViewModel vm = (RoadStationViewModel) fragment.viewModel$delegate.getValue();
+
+        CursorQuery.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                AddRoadCoroutineKt.addRoadTask(vm, new Road("Home", "Attaba to Helwan", MetroType.METRO)), 3);
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Home", ((TextView) row.itemView.findViewById(R.id.titleText)).getText().toString());
+
+        Road saved = (Road) fragment.adapter.items.get(0);
+        CursorQuery.launch(ViewModelKt.getViewModelScope(vm), null, null, RemoveRoadCoroutineKt.removeRoadTask(vm, saved), 3);
+        await(() -> list.getAdapter().getItemCount() == 0);
+    }
+}
