@@ -10,6 +10,7 @@ import resource.Failure
 import resource.Loading
 import resource.Resource
 import resource.Success
+import domain.Repository
 import v6.MetroSubscriptionRepository
 
 /**
@@ -21,6 +22,9 @@ import v6.MetroSubscriptionRepository
 class ProcessorWrapper private constructor(private val source: () -> Flow<Resource<*>>) : FlowSource {
 
     constructor(repository: MetroSubscriptionRepository) : this({ repository.getAll().asResource() })
+
+    /** Over the train repository (TrainLinesViewModel): every train; that flow is a Resource flow already. */
+    constructor(repository: Repository) : this({ repository.getAllTrains() })
 
     override fun observe(): Flow<Resource<*>> = source()
 }

@@ -6,6 +6,9 @@ import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.PlaceholderViewModel;
 import app.mvi.processor.TrackViewModel;
 import app.mvi.processor.TicketPriceViewModel;
+import app.mvi.processor.TrainLinesViewModel;
+import U3.ProxyDispatcher;
+import domain.Repository;
 
 import S3.ProcessorWrapper;
 import N3.AnalyticsListener;
@@ -25,10 +28,9 @@ import dagger.internal.Provider;
 // import N6.LinesViewModel; (app.home.LinesViewModel)
 // import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
 // import R6.PremiumViewModel; import R6.StartupViewModel;
-// import R6.TrainLinesViewModel; (app.mvi.processor.*)
 // import billing.SubscriptionViewModel;
 // import domain.FindPathRepository; import domain.LocationRepository; import domain.Repository;
-// import U3.ProxyDispatcher; (N3.ResultWrapper has only its line-repository form yet)
+// (N3.ResultWrapper has only its line-repository form yet)
 // import app.internal.ComponentHolder;
 
 /**
@@ -133,20 +135,20 @@ public final class ViewModelSwitchingProvider implements Provider {
       return new TicketPriceViewModel((DataRepository) viewModelComponent.applicationComponent.lineRepositoryProvider.get(), (DataRepository) applicationComponent.lineRepositoryProvider.get());
 
       case 12: // R6.TrainLinesViewModel
-      // waits for app.mvi.processor.TrainLinesViewModel:
-      // {
-        // All five wrappers share the one cached train repository.
-      // ProxyDispatcher trainDispatcher = new ProxyDispatcher((Repository) viewModelComponent.applicationComponent.trainRepositoryProvider.get());
-      // ApplicationComponent component = viewModelComponent.applicationComponent;
-      // ProcessorWrapper trainWrapper = new ProcessorWrapper((Repository) component.trainRepositoryProvider.get());
+      {
+        // All the wrappers share the one cached train repository.
+      ProxyDispatcher trainDispatcher = new ProxyDispatcher((Repository) viewModelComponent.applicationComponent.trainRepositoryProvider.get());
+      ApplicationComponent component = viewModelComponent.applicationComponent;
+      ProcessorWrapper trainWrapper = new ProcessorWrapper((Repository) component.trainRepositoryProvider.get());
+      // The ResultWrapper and ComponentHolder use cases of the train repository wait (the
+      // ComponentHolder is not in the build); no train request reaches them:
       // ResultWrapper trainResult = new ResultWrapper((Repository) component.trainRepositoryProvider.get());
-      // Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
-      // AnalyticsListener trainListener = new AnalyticsListener();
-      // trainListener.repository = trainRepository;
+      Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
+      AnalyticsListener trainListener = new AnalyticsListener();
+      trainListener.repository = trainRepository;
       // ComponentHolder trainHolder = new ComponentHolder((Repository) component.trainRepositoryProvider.get());
-      // return new TrainLinesViewModel(trainDispatcher, trainWrapper, trainResult, trainListener, trainHolder);
-      // }
-      throw new IllegalStateException("not in the build yet: app.mvi.processor.TrainLinesViewModel");
+      return new TrainLinesViewModel(trainDispatcher, trainWrapper, trainListener);
+      }
 
       // Ids outside 0..12 indicate a wiring mismatch with ViewModelComponentImpl.
       default: throw new AssertionError(id);

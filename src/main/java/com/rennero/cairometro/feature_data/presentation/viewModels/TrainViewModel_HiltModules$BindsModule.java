@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.TrainViewModel;
+import app.mvi.processor.TrainLinesViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class TrainViewModel_HiltModules$BindsModule {
   private TrainViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(TrainViewModel vm);
+  public abstract ViewModel binds(TrainLinesViewModel vm);
 }
