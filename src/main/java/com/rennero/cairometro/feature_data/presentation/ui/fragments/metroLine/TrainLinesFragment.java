@@ -1,11 +1,11 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine;
 
-import args.DefaultArgs;
-import args.RouteArgs;
+import app.args.DefaultArgs;
+import app.args.RouteArgs;
 
 import navigation.TrainLinesArgs;
 
-import mvi.NavArgs;
+import navigation.NavArgs;
 
 import app.core.AdManager;
 
