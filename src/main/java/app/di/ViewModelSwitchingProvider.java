@@ -29,7 +29,7 @@ import dagger.internal.Provider;
 // import P6.RoadStationViewModel; (app.roads.RoadStationViewModel)
 // import R6.PremiumViewModel; import R6.StartupViewModel;
 // import billing.SubscriptionViewModel;
-// import domain.FindPathRepository; import domain.LocationRepository; import domain.Repository;
+// import domain.FindPathRepository; import domain.LocationRepository;
 // (N3.ResultWrapper has only its line-repository form yet)
 // import app.internal.ComponentHolder;
 
