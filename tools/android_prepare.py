@@ -20,6 +20,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 APP_RES = os.path.join(BASE, "src", "main", "res")
 RES_APK = os.path.join(TARGET, "resources.ap_")
+UNPACKED_LIST = os.path.join(TARGET, "libs-classes.txt")
+UNPACKED = set()
 
 
 def libraries():
@@ -47,6 +49,8 @@ def fetch(libs):
 def unpack_jar(source, into):
     with zipfile.ZipFile(source) as z:
         for name in z.namelist():
+            if into == CLASSES:
+                UNPACKED.add(name)
             if name.endswith("/") or name == "module-info.class" or name.endswith("/module-info.class"):
                 continue
             if name.startswith("META-INF/") and re.search(r"\.(SF|RSA|DSA|EC)$", name):
@@ -148,6 +152,18 @@ def compile_resources():
                 "android_custom_package=com.rennero.cairometro\n")
 
 
+def drop_stale_classes():
+    """Removes the app's own class files of the last build, so that a class whose source left
+    the build can't be compiled against any more; the libraries' files stay."""
+    with open(UNPACKED_LIST) as f:
+        keep = {os.path.join(CLASSES, l.rstrip("\n")) for l in f}
+    for dirpath, _, files in os.walk(CLASSES):
+        for name in files:
+            path = os.path.join(dirpath, name)
+            if path not in keep:
+                os.remove(path)
+
+
 def stage_sources():
     with open(os.path.join(BASE, "tools", "excluded-sources.txt")) as f:
         excluded = {l.strip() for l in f if l.strip() and not l.startswith("#")}
@@ -173,8 +189,11 @@ def main():
         fetch(libs)
         unpack(libs)
         patch_library_res()
+        with open(UNPACKED_LIST, "w") as f:
+            f.write("".join(n + "\n" for n in sorted(UNPACKED)))
         with open(stamp, "w") as f:
             f.write(digest)
+    drop_stale_classes()
     compile_resources()
     stage_sources()
 
