@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,8 @@ import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.data.local.Station;
 
-import java.util.function.BooleanSupplier;
+
+import static com.rennero.cairometro.MainLooperWait.await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MetroLinesActivityTest {
 
-    /** Room answers on its own threads: runs the main looper until the condition holds (20 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void pickingALineShowsItsStationsInOrderAndTheMapCardOpensTheViewer() throws Exception {

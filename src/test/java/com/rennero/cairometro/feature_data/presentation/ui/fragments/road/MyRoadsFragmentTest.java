@@ -1,10 +1,7 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.road;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +18,8 @@ import com.rennero.cairometro.R;
 
 import cursor.CursorQuery;
 
-import java.util.function.BooleanSupplier;
+
+import static com.rennero.cairometro.MainLooperWait.await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyRoadsFragmentTest {
 
-    /** Room answers on its own threads: runs the main looper until the condition holds (20 s). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void savedRoadIsListedAndDeletingItRemovesIt() throws Exception {
