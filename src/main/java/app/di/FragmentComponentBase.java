@@ -4,7 +4,7 @@ package app.di;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
@@ -26,7 +26,7 @@ public abstract class FragmentComponentBase implements // GuideMeActivity_Genera
     MetroLinesActivity_GeneratedInjector,
     MetroSubscriptionsActivity_GeneratedInjector,
     TicketCalculationActivity_GeneratedInjector,
-    // MoreFragment_GeneratedInjector,
+    MoreFragment_GeneratedInjector,
     // PathFragment_GeneratedInjector,
     // SubscriptionPriceFragment_GeneratedInjector,
     // HomeFragmentNew_GeneratedInjector,

@@ -3,13 +3,13 @@ package app.di;
 import app.builders.ViewWithFragmentComponentBuilderImpl;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
-// import app.core.TokenStore;
+import app.core.TokenStore;
 // import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
@@ -75,12 +75,12 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // public final void injectTrainLinesFragment(TrainLinesFragment trainLinesFragment) {
   // }
 
-  // @Override
-  // public final void injectMoreFragment(MoreFragment moreFragment) {
-  // // Same application-level provider as the activity injectors, so the fragment sees the same
-  // // token store source.
-  // moreFragment.dataHelper = (TokenStore) singletonComponent.contextServiceProvider.get();
-  // }
+  @Override
+  public final void injectMoreFragment(MoreFragment moreFragment) {
+    // Same application-level provider as the activity injectors, so the fragment sees the same
+    // token store source.
+    moreFragment.dataHelper = (TokenStore) singletonComponent.contextServiceProvider.get();
+  }
 
   // @Override
   // public final void injectPathFragment(PathFragment pathFragment) {

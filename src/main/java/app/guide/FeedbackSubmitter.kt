@@ -1,13 +1,16 @@
 package app.guide
 
-import com.google.firebase.Timestamp
+import time.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.rennero.cairometro.feature_data.data.local.FeedBack
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment
 
 import java.util.Date
 
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import runtime.refs.LongHolder
+import runtime.refs.ObjectHolder
+import kotlin.coroutines.Continuation
 
 /**
  * Captures the station pair, the rating and the comment for one feedback entry; rating and comment
@@ -17,11 +20,14 @@ class FeedbackSubmitter(
     private val fragment: MoreFragment,
     private val fromStation: String,
     private val toStation: String,
-    private val rating: Ref.FloatRef,
-    private val comment: Ref.ObjectRef<String>
-) {
+    private val rating: LongHolder,
+    private val comment: ObjectHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
-        val currentId = fragment.tokenManager.getToken()
+        val currentId = fragment.dataHelper.getToken()
         val db = FirebaseFirestore.getInstance()
         val docRef = db
             .collection("CairoMetro")
@@ -30,8 +36,8 @@ class FeedbackSubmitter(
         val newFeedback = FeedBack(
             fromStation,
             toStation,
-            rating.element.toInt(),
-            comment.element,
+            rating.value.toInt(),
+            comment.value as String?,
             Timestamp(Date()),
             false,
             currentId

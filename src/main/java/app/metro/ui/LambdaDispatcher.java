@@ -7,24 +7,24 @@ import android.util.Log;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 
 import app.guide.FeedbackSubmitter;
-import app.screens.BaseScreen;
+import androidx.fragment.app.Fragment;
 import checks.Preconditions2;
-import runtime.core.UnitValue;
-import runtime.functions.BiCallback;
+import lang.UnitValue;
+import kotlin.jvm.functions.Function2;
 import runtime.refs.IndentUtils;
 import runtime.refs.LongHolder;
 import runtime.refs.ObjectHolder;
-import runtime.tasks.CursorQuery;
+import cursor.CursorQuery;
 
 /**
  * Callback whose behaviour is picked by kind: 0 stores the chosen stations on a
  * TicketCalculationActivity, any other value builds and submits feedback from a MoreFragment.
  */
-public final class LambdaDispatcher implements BiCallback {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
-    public final BaseScreen target;
+    public final Fragment target;
 
-    public LambdaDispatcher(int kind, BaseScreen target) {
+    public LambdaDispatcher(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -45,10 +45,10 @@ public final class LambdaDispatcher implements BiCallback {
                 // Selection is only stored when both ends are present; a null on either side
                 // leaves the previous ids and names untouched.
                 if (from != null && to != null) {
-                    activity.fromStationId = from.getStationId();
-                    activity.toStationId = to.getStationId();
-                    activity.fromStationName = from.getName();
-                    activity.toStationName = to.getName();
+                    activity.setFromStationId(from.getStationId());
+                    activity.setToStationId(to.getStationId());
+                    activity.setFromStation(from.getName());
+                    activity.setToStation(to.getName());
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -11,21 +11,46 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.bindings.MainScreenBinding
+import databinding.FragmentMoreBinding
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.R
 import app.core.TokenStore
+import app.guide.MoreClickListener
+import app.metro.ui.ItemClickHandler
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoreFragment : Fragment() {
-    private lateinit var binding: MainScreenBinding
-    private var preferences: SharedPreferences? = null
+class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
+    lateinit var binding: FragmentMoreBinding
+    var preferences: SharedPreferences? = null
     @Inject
     lateinit var dataHelper: TokenStore
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    // Hilt's generated base is not produced in this build: the fragment gets its component
+    // itself, as MetroLinesActivity does.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MoreFragment_GeneratedInjector).injectMoreFragment(this)
+        }
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +70,7 @@ class MoreFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MainScreenBinding.inflate(inflater, container, false)
+        binding = FragmentMoreBinding.inflate(inflater, container, false)
         val nightMode =
             preferences?.getBoolean("isNightMode", false)
         // preferences is null only if onCreate has not run; then the switch keeps its layout
@@ -91,13 +116,13 @@ class MoreFragment : Fragment() {
                     // saveLanguage is suspending; lifecycleScope ties the write to this fragment,
                     // so it is cancelled if the fragment is destroyed first.
                     lifecycleScope.launch {
-                        dataHelper.saveLanguage("en")
+                        ItemClickHandler(1, this@MoreFragment).onItemClick(parent, null, position, 0)
                     }
                 }
             } else {
                 if (currentLanguage != "ar") {
                     lifecycleScope.launch {
-                        dataHelper.saveLanguage("ar")
+                        ItemClickHandler(1, this@MoreFragment).onItemClick(parent, null, position, 0)
                     }
                 }
             }
@@ -138,6 +163,11 @@ class MoreFragment : Fragment() {
         binding.contentCard.setOnClickListener {
             openUrl(getString(R.string.tiktok))
         }
+        binding.primaryCard.setOnClickListener(MoreClickListener(this, 0))
+        binding.headerText.setOnClickListener(MoreClickListener(this, 2))
+        binding.subtitleView.setOnClickListener(MoreClickListener(this, 3))
+        binding.footerText.setOnClickListener(MoreClickListener(this, 4))
+        binding.sectionTitle.setOnClickListener(MoreClickListener(this, 8))
 
 
         return binding.rootLayout
@@ -147,7 +177,7 @@ class MoreFragment : Fragment() {
     /**
      * Throws ActivityNotFoundException if no installed app handles ACTION_VIEW for the URL.
      */
-    private fun openUrl(url: String) {
+    fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
