@@ -10,6 +10,7 @@ import resource.Failure
 import resource.Loading
 import resource.Resource
 import resource.Success
+import domain.FindPathRepository
 import domain.Repository
 import v6.MetroSubscriptionRepository
 
@@ -25,6 +26,9 @@ class ProcessorWrapper private constructor(private val source: () -> Flow<Resour
 
     /** Over the train repository (TrainLinesViewModel): every train; that flow is a Resource flow already. */
     constructor(repository: Repository) : this({ repository.getAllTrains() })
+
+    /** Over the find-path repository (PremiumViewModel): the server's stations. */
+    constructor(repository: FindPathRepository) : this({ repository.getStations() })
 
     override fun observe(): Flow<Resource<*>> = source()
 }

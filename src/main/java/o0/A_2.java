@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -16,10 +17,13 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class A_2 extends Fragment {
     public boolean f0;
+    /** The arguments (mArguments), read as onCreate starts. */
+    public Bundle H_3;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        H_3 = getArguments();
         C(savedInstanceState);
     }
 
@@ -60,6 +64,16 @@ public class A_2 extends Fragment {
     }
 
     public void O(View view, Bundle savedInstanceState) {
+    }
+
+    /** getString. */
+    public final String q(int resId) {
+        return getString(resId);
+    }
+
+    /** getParentFragmentManager. */
+    public final FragmentManager m() {
+        return getParentFragmentManager();
     }
 
     public final LifecycleOwner s() {

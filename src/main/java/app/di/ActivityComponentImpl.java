@@ -11,7 +11,7 @@ import com.rennero.cairometro.MainActivity;
 // import com.rennero.cairometro.appsubscription.SubscriptionActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
 import com.rennero.cairometro.appsubscription.SubscriptionViewModel_HiltModules$KeyModule;
 import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeViewModel_HiltModules$KeyModule;
@@ -86,10 +86,9 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
   public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
   }
 
-  // Waits for TrainActivity:
-  // @Override
-  // public final void injectTrainActivity(TrainActivity trainActivity) {
-  // }
+  @Override
+  public final void injectTrainActivity(TrainActivity trainActivity) {
+  }
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

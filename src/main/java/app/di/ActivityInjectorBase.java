@@ -6,7 +6,7 @@ import com.rennero.cairometro.MainActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ public abstract class ActivityInjectorBase implements MainActivity_GeneratedInje
     // SubscriptionActivity_GeneratedInjector, MetroPathActivity_GeneratedInjector,
     // MetroTrackingActivity_GeneratedInjector: wait for their activities
     SplashScreenActivity_GeneratedInjector,
-    // TrainActivity_GeneratedInjector: waits for TrainActivity
+    TrainActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

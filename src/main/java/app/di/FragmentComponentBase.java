@@ -1,6 +1,6 @@
 package app.di;
 
-// import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
@@ -9,7 +9,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 // The injectors of the screens below wait for their classes (MetroLinesActivity's,
 // MetroSubscriptionsActivity's and TicketCalculationActivity's are in).
-public abstract class FragmentComponentBase implements // GuideMeActivity_GeneratedInjector,
+public abstract class FragmentComponentBase implements GuideMeActivity_GeneratedInjector,
     MetroLinesActivity_GeneratedInjector,
     MetroSubscriptionsActivity_GeneratedInjector,
     TicketCalculationActivity_GeneratedInjector,
@@ -31,7 +31,7 @@ public abstract class FragmentComponentBase implements // GuideMeActivity_Genera
     // SubscriptionPriceFragment_GeneratedInjector,
     // HomeFragmentNew_GeneratedInjector,
     // HomeFragment_GeneratedInjector,
-    // TrainLinesFragment_GeneratedInjector,
+    TrainLinesFragment_GeneratedInjector,
     MyRoadsFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,

@@ -4,7 +4,7 @@ import app.builders.ViewWithFragmentComponentBuilderImpl;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import app.core.TokenStore;
-// import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
@@ -12,7 +12,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 // import app.guide.PathFragment;
 // import app.home.HomeFragment;
@@ -51,9 +51,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   /**
    * Empty injectors mean these types have no injected fields at this level.
    */
-  // @Override
-  // public final void injectGuideMeActivity(GuideMeActivity guideMeActivity) {
-  // }
+  @Override
+  public final void injectGuideMeActivity(GuideMeActivity guideMeActivity) {
+  }
 
   // @Override
   // public final void injectHomeFragment(HomeFragment homeFragment) {
@@ -71,9 +71,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   public final void injectMetroSubscriptionsActivity(MetroSubscriptionsActivity metroSubscriptionsActivity) {
   }
 
-  // @Override
-  // public final void injectTrainLinesFragment(TrainLinesFragment trainLinesFragment) {
-  // }
+  @Override
+  public final void injectTrainLinesFragment(TrainLinesFragment trainLinesFragment) {
+  }
 
   // @Override
   // public final void injectMoreFragment(MoreFragment moreFragment) {

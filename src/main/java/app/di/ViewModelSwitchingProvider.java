@@ -7,6 +7,9 @@ import app.mvi.processor.PlaceholderViewModel;
 import app.mvi.processor.TrackViewModel;
 import app.mvi.processor.TicketPriceViewModel;
 import app.mvi.processor.TrainLinesViewModel;
+import app.mvi.processor.PremiumViewModel;
+import app.internal.ComponentHolder;
+import domain.FindPathRepository;
 import U3.ProxyDispatcher;
 import domain.Repository;
 
@@ -116,9 +119,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       return new RoadStationViewModel((RoadRepository) applicationComponent.roadRepositoryProvider.get());
 
       case 9: // R6.PremiumViewModel
-      // waits for PremiumViewModel (and app.internal.ComponentHolder):
-      // return new PremiumViewModel(new ComponentHolder((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()), new ProcessorWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
-      throw new IllegalStateException("not in the build yet: PremiumViewModel (and app.internal.ComponentHolder)");
+      return new PremiumViewModel(new ComponentHolder((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()), new ProcessorWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
 
       case 10: // billing.SubscriptionViewModel
       // waits for the billing use-case wrappers N3.ResultWrapper/U3.ProxyDispatcher/ComponentHolder:

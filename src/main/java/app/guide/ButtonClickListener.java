@@ -1,9 +1,9 @@
 package app.guide;
 
-import app.mvi.intent.RouteSelection;
+import app.mvi.processor.LoadPathsIntent;
 import app.mvi.processor.PremiumViewModel;
 
-import navigation.NavigationHelper;
+import runtime.navigation.NavigationUtil;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.core.AdManager;
 
-import com.google.android.gms.internal.ads.PremiumGuideBinding;
+import com.google.android.gms.internal.ads.Jg;
 import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.PremiumGuideFragment;
 
@@ -56,16 +56,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                     return;
                 } else {
 
-                    PremiumGuideBinding binding = fragment.binding;
+                    Jg binding = fragment.binding;
                     if (binding == null) {
                         // Throws when the fragment's view binding is not set.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) binding.routeTitle;
+                    TextView textView = (TextView) binding.w;
                     // The title reads "from - to", for example "A - B".
                     textView.setText(fragment.fromStationName + " - " + fragment.toStationName);
-                    ((PremiumViewModel) fragment.getViewModel()).process(new RouteSelection(fragment.savedFromIndex, fragment.savedToIndex));
+                    ((PremiumViewModel) fragment.getViewModel()).submit(new LoadPathsIntent(fragment.savedFromIndex, fragment.savedToIndex));
                     return;
                 }
             }
@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireView() throws IllegalStateException if the fragment has no view at click
                 // time.
-                NavigationHelper.fromView(fragment.requireView()).navigateUp();
+                NavigationUtil.findController(fragment.requireView()).navigateUp();
                 return;
             }
         }

@@ -186,7 +186,7 @@ public final class ComponentHolder implements DismissListener, Bridge, function.
         output.u0(fieldNumber, value);
     }
 
-    public ComponentHolder(data.ItemRepository repository) {
+    public ComponentHolder(domain.FindPathRepository repository) {
         checks.Preconditions2.checkParameter(repository, "repository");
         this.target = repository;
     }
@@ -204,7 +204,7 @@ public final class ComponentHolder implements DismissListener, Bridge, function.
         output.A0(fieldNumber, value);
     }
 
-    public ComponentHolder(data.EntryRepository repository) {
+    public ComponentHolder(domain.LocationRepository repository) {
         checks.Preconditions2.checkParameter(repository, "repository");
         this.target = repository;
     }
@@ -219,7 +219,7 @@ public final class ComponentHolder implements DismissListener, Bridge, function.
         output.y0(fieldNumber, value);
     }
 
-    public ComponentHolder(data.Repository repository) {
+    public ComponentHolder(domain.Repository repository) {
         checks.Preconditions2.checkParameter(repository, "repository");
         this.target = repository;
     }

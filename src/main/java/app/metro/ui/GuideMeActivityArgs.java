@@ -1,8 +1,10 @@
 package app.metro.ui;
 
 import checks.Preconditions2;
-import runtime.strings.StringBuilders;
-import runtime.support.HashHelper;
+import text.TextJoiner;
+import hashing.HashHelper;
+
+import android.os.Bundle;
 
 /**
  * Value holder for the route arguments; equality covers all four fields.
@@ -20,6 +22,15 @@ public final class GuideMeActivityArgs {
         this.toStationName = endName;
     }
 
+    /**
+     * Reads the keys that app.home.NavigationHomeToGuideMeAction puts; a missing id is -1 ("no
+     * station") and a missing name is empty.
+     */
+    public static GuideMeActivityArgs fromBundle(Bundle bundle) {
+        return new GuideMeActivityArgs(bundle.getInt("fromStationId", -1), bundle.getInt("toStationId", -1),
+                bundle.getString("fromStationName", ""), bundle.getString("toStationName", ""));
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof GuideMeActivityArgs)) return false;
@@ -35,10 +46,10 @@ public final class GuideMeActivityArgs {
     public final int hashCode() {
         // Ids are folded in with factor 31 before the names, so swapping from and to gives a
         // different hash, e.g. (1,2) and (2,1).
-        return HashHelper.combine(fromStationName, (fromStationId * 31 + toStationId) * 31, 31) + toStationName.hashCode();
+        return HashHelper.accumulate(fromStationName, (fromStationId * 31 + toStationId) * 31, 31) + toStationName.hashCode();
     }
 
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("GuideMeActivityArgs(fromStationId=").append(fromStationId).append(", toStationId=").append(toStationId).append(", fromStationName=").append(fromStationName).append(", toStationName="), toStationName, ')');
+        return TextJoiner.appendClosing(new StringBuilder("GuideMeActivityArgs(fromStationId=").append(fromStationId).append(", toStationId=").append(toStationId).append(", fromStationName=").append(fromStationName).append(", toStationName="), toStationName, ')');
     }
 }

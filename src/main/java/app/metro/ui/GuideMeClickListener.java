@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
 
-import app.events.GuideRouteEvent;
+import app.mvi.processor.LoadPathsIntent;
 import checks.Preconditions2;
 import runtime.navigation.NavigationUtil;
 
@@ -33,7 +33,7 @@ public final class GuideMeClickListener implements View.OnClickListener {
             case 1:
                 int defaultIndex = com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity.INITIAL_INDEX;
                 Preconditions2.checkParameterNotNull(activity, "this$0");
-                ((app.mvi.processor.PremiumViewModel) activity.getViewModel()).onEvent(new GuideRouteEvent(activity.fromStationId, activity.toStationId));
+                ((app.mvi.processor.PremiumViewModel) activity.getViewModel()).submit(new LoadPathsIntent(activity.fromStationId, activity.toStationId));
                 break;
             case 2:
                 int emptyFlag = com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity.INITIAL_INDEX;

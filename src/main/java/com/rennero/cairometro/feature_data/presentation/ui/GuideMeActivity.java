@@ -1,11 +1,11 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
-import navargs.EmptyNavArgs;
-import navargs.RouteNavArgs;
+import app.mvi.processor.LoadPathsIntent;
+import app.mvi.processor.LoadStationsIntent;
 
 import reflect.KClassFactory;
 
-import args.GuideMeArgs;
+import app.metro.ui.GuideMeActivityArgs;
 
 import app.adapter.RouteListAdapter;
 import app.core.AdManager;
@@ -22,7 +22,7 @@ import checks.Preconditions2;
 
 import navigation.NavArgs;
 
-import errors.AppException;
+import errors.UnexpectedResourceException;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +71,7 @@ public final class GuideMeActivity extends BaseFragment implements GeneratedComp
         super(KClassFactory.create(PremiumViewModel.class));
     }
 
-    public static final int INITIATION = 0;
+    public static final int INITIAL_INDEX = 0;
     public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in componentManager publishes a fully built manager
@@ -138,25 +138,25 @@ public final class GuideMeActivity extends BaseFragment implements GeneratedComp
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         Integer fromId = arguments != null
-                ? GuideMeArgs.fromBundle(arguments).fromStationId
+                ? GuideMeActivityArgs.fromBundle(arguments).fromStationId
                 : null;
         Preconditions2.checkNotNull(fromId);
         this.fromStationId = fromId;
         Bundle arguments2 = getArguments();
         Integer toId = arguments2 != null
-                ? GuideMeArgs.fromBundle(arguments2).toStationId
+                ? GuideMeActivityArgs.fromBundle(arguments2).toStationId
                 : null;
         Preconditions2.checkNotNull(toId);
         this.toStationId = toId;
         Bundle arguments3 = getArguments();
         String fromName = arguments3 != null
-                ? GuideMeArgs.fromBundle(arguments3).fromStationName
+                ? GuideMeActivityArgs.fromBundle(arguments3).fromStationName
                 : null;
         Preconditions2.checkNotNull(fromName);
         this.fromStationName = fromName;
         Bundle arguments4 = getArguments();
         String toName = arguments4 != null
-                ? GuideMeArgs.fromBundle(arguments4).toStationName
+                ? GuideMeActivityArgs.fromBundle(arguments4).toStationName
                 : null;
         Preconditions2.checkNotNull(toName);
         this.toStationName = toName;
@@ -164,7 +164,7 @@ public final class GuideMeActivity extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View D(LayoutInflater inflater, ViewGroup container) {
         Preconditions2.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(
                 R.layout.guide_me, container, false);
@@ -374,17 +374,17 @@ public final class GuideMeActivity extends BaseFragment implements GeneratedComp
 
     // A route query needs both stations; otherwise an empty query is used unless stations are already loaded.
     @Override
-    public final NavArgs createRouteQuery() {
+    public final NavArgs createPanel() {
         int fromId = this.fromStationId;
         // Both ids must be set. One id alone falls through to the same result as neither.
         if (fromId != -1) {
             int toId = this.toStationId;
             if (toId != -1) {
-                return new RouteNavArgs(fromId, toId);
+                return new LoadPathsIntent(fromId, toId);
             }
         }
         ArrayList arrayList = AdManager.selectedStation;
-        return arrayList != null && !arrayList.isEmpty() ? null : EmptyNavArgs.INSTANCE;
+        return arrayList != null && !arrayList.isEmpty() ? null : LoadStationsIntent.INSTANCE;
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class GuideMeActivity extends BaseFragment implements GeneratedComp
         }
         // Any state outside the four known kinds is an error, raised with code 19.
         if (!(state instanceof StationReceived)) {
-            throw new AppException(19, (Object) null);
+            throw new UnexpectedResourceException(19, (Object) null);
         }
         ((LinearLayout) this.binding.d).setVisibility(View.GONE);
         ((LinearLayout) this.binding.i).setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.rennero.cairometro.feature_data.presentation.ui;
 
 import app.args.DefaultArgs;
 
-import app.contract.ScreenArgs;
+import navigation.NavArgs;
 
 import app.state.AllTrainsReceived;
 import app.state.CitiesReceived;
@@ -12,17 +12,17 @@ import app.state.TrainsError;
 import app.state.TrainsLoading;
 import app.state.TrainsState;
 
-import app.metro.ui.ActionTask;
+// waits for app.metro.ui.ActionTask: import app.metro.ui.ActionTask;
 import app.metro.ui.HiltThemedActivity;
-import app.metro.ui.ItemClickDispatcher;
+// waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
 
 import app.mvi.processor.TrainLinesViewModel;
 
-import app.menu.StorageHandler;
+import androidx.core.view.MenuProvider;
 
 import app.reflect.ClassReferences;
 
-import app.error.StateException;
+import errors.UnexpectedResourceException;
 
 import android.os.Bundle;
 import android.support.v4.media.b_2;
@@ -42,13 +42,12 @@ import app.adapter.TrainListAdapter;
 
 import app.ralrevel.MessageDialog;
 
-import com.google.android.material.datepicker.l_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public final class TrainActivity extends HiltThemedActivity implements StorageHandler {
+public final class TrainActivity extends HiltThemedActivity implements MenuProvider {
 
 	public b_2 binding;
 	public TrainListAdapter adapter;
@@ -99,7 +98,7 @@ public final class TrainActivity extends HiltThemedActivity implements StorageHa
 
 									((TextView) binding.c).setText(getString(2132017621));
 
-									((ImageView) binding.b).setOnClickListener(new l_2(5, this));
+									((ImageView) binding.b).setOnClickListener(v -> finish());
 
 									// setup recyclerView
 
@@ -109,12 +108,16 @@ public final class TrainActivity extends HiltThemedActivity implements StorageHa
 									// Created after the layout manager is set and before the
 									// adapter is attached; render must not run before this or
 									// adapter is still null.
-									adapter = new TrainListAdapter(this, new ItemClickDispatcher(0, this));
+									// waits for app.metro.ui.ItemClickDispatcher (kind 0: SelectTrain):
+									// adapter = new TrainListAdapter(this, new ItemClickDispatcher(0, this));
+									adapter = new TrainListAdapter(this, (item, v, position) -> {
+										throw new IllegalStateException("waits for app.metro.ui.ItemClickDispatcher kind 0");
+									});
 
 									((RecyclerView) binding.g).setAdapter(adapter);
 
 									// register this activity as menu provider bound to its own lifecycle
-									menuHostHelper.addMenuProvider(this, this);
+									addMenuProvider(this, this);
 									// Returning here is the only way to skip the exception below;
 									// any missing view falls through to it.
 									return;
@@ -151,18 +154,18 @@ public final class TrainActivity extends HiltThemedActivity implements StorageHa
 
 			MessageDialog messageDialog = new MessageDialog();
 			// DEFAULT_INDEX is passed as the starting index for the dialog's action.
-			messageDialog.listener = new ActionTask(messageDialog, state, DEFAULT_INDEX);
-			messageDialog.show(fragmentController.getSupportFragmentManager(), "tag");
+			// waits for app.metro.ui.ActionTask (kind 0: updateStops): messageDialog.listener = new ActionTask(messageDialog, state, DEFAULT_INDEX);
+			messageDialog.show(getSupportFragmentManager(), "tag");
 		} else if (state instanceof FilteredTrainStopsReceived) {
 		} else {
 			// Any TrainsState subtype not listed above ends here, so adding a new state requires a
 			// new branch.
-			throw new StateException(19, null);
+			throw new UnexpectedResourceException(19, null);
 		}
 	}
 
 	@Override
-	public ScreenArgs getDefaultArgs() {
+	public NavArgs createPanel() {
 		return DefaultArgs.INSTANCE;
 	}
 

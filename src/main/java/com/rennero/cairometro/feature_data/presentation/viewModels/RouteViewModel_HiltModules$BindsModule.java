@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.RouteViewModel;
+import app.mvi.processor.PremiumViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class RouteViewModel_HiltModules$BindsModule {
   private RouteViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(RouteViewModel vm);
+  public abstract ViewModel binds(PremiumViewModel vm);
 }

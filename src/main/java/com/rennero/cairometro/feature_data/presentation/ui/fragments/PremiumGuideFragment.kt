@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import args.EmptyNavArgs
+import app.mvi.processor.LoadStationsIntent
 import app.session.BaseFragment
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.Jg
@@ -23,11 +23,11 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.rennero.cairometro.R
-import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDto
+import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDtoItem
 import app.core.AdManager
 import app.guide.ButtonClickListener
 import app.guide.PremiumStationClickListener
-import nav.NavArgs
+import navigation.NavArgs
 import app.state.PathsError
 import app.state.PathsLoading
 import app.state.PathsReceived
@@ -35,7 +35,7 @@ import app.state.PathsState
 import app.state.StationReceived
 import app.mvi.processor.PremiumViewModel
 
-class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
+class PremiumGuideFragment : BaseFragment(
     PremiumViewModel::class
 ) {
     /**
@@ -48,8 +48,8 @@ class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
     /**
      * -1 means no station has been chosen for that field.
      */
-    var savedFromIndex: Int = -1
-    var savedToIndex: Int = -1
+    @JvmField var savedFromIndex: Int = -1
+    @JvmField var savedToIndex: Int = -1
 
     companion object {
         @JvmField
@@ -57,15 +57,15 @@ class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
     }
     val fromStationId: Int = -1
     val toStationId: Int = -1
-    var fromStationName: String = ""
-    var toStationName: String = ""
+    @JvmField var fromStationName: String = ""
+    @JvmField var toStationName: String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun D(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(2131558484, container, false)
         // Holds the id currently being looked up, so the error message can name the first view
         // that was not found. It must be updated before each lookup.
@@ -178,8 +178,7 @@ class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override val navArgs: NavArgs?
-        get() = EmptyNavArgs
+    override fun createPanel(): NavArgs? = LoadStationsIntent
 
     /**
      * The two station fields and the search button are always switched together, so a search
@@ -191,7 +190,7 @@ class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
         (binding.v as MaterialButton).isEnabled = enabled
     }
 
-    fun setupStationDropdowns(context: Context, stations: List<StationDto>) {
+    fun setupStationDropdowns(context: Context, stations: List<StationDtoItem>) {
         val fromDropdown = (binding.e as TextInputLayout).editText as MaterialAutoCompleteTextView
         val toDropdown = (binding.x as TextInputLayout).editText as MaterialAutoCompleteTextView
 
@@ -214,9 +213,9 @@ class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
      * Each state sets the visibility of the loading, error and result views itself, so no earlier
      * state's layout carries over.
      */
-    override fun render(state: PathsState) {
+    override fun render(state: Any) {
         when (state) {
-            PathsLoading -> {
+            PathsLoading.INSTANCE -> {
                 // Locks the form while a request runs, which blocks a second search from starting
                 // mid-load.
                 setFormEnabled(false)
@@ -241,7 +240,7 @@ class PremiumGuideFragment : BaseFragment<PathsState, PremiumViewModel>(
                 AdManager.showInterstitialAd(requireActivity())
 
                 // Replaces the list contents with the received routes.
-                adapter.setItems(state.data)
+                adapter.setItems(state.paths)
             }
             is PathsError -> {
                 // The form is unlocked again so the user can retry after a failure.

@@ -9,13 +9,13 @@ import navigation.NavArgs;
 
 import app.core.AdManager;
 
-import app.metro.ui.ItemClickDispatcher;
+// waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
 
 import app.mvi.processor.TrainLinesViewModel;
 
 import app.adapter.TrainListAdapter;
 
-import lists.ItemListAdapter;
+import recycler.ItemListAdapter;
 
 import app.route.DialogConfig;
 import app.route.SearchTextWatcher;
@@ -32,9 +32,9 @@ import app.state.TrainsState;
 
 import app.ralrevel.MessageDialog;
 
-import errors.UnexpectedCaseException;
+import errors.UnexpectedResourceException;
 
-import reflection.ClassRefs;
+import reflect.ClassRefs;
 
 import checks.Preconditions2;
 
@@ -58,7 +58,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.ce;
-import com.google.android.material.datepicker.l_2;
+import views.ActionClickListener;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.rennero.cairometro.App;
 
@@ -232,7 +232,11 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
                                  if (viewBinding != null) {
                                     ((RecyclerView)viewBinding.f).setHasFixedSize(true);
                                     context = this.requireContext();
-                                    ItemClickDispatcher clickDispatcher = new ItemClickDispatcher(2, this);
+                                    // waits for app.metro.ui.ItemClickDispatcher (kind 2: SelectTrain / SelectTrainBetween):
+                                    // ItemClickDispatcher clickDispatcher = new ItemClickDispatcher(2, this);
+                                    listener.ItemClickListener clickDispatcher = (item, view, position) -> {
+                                       throw new IllegalStateException("waits for app.metro.ui.ItemClickDispatcher kind 2");
+                                    };
                                     this.adapter = new TrainListAdapter(context, clickDispatcher);
                                     viewBinding = this.binding;
                                     if (viewBinding != null) {
@@ -242,7 +246,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
                                           ((EditText)viewBinding.g).addTextChangedListener(new SearchTextWatcher(this));
                                           viewBinding = this.binding;
                                           if (viewBinding != null) {
-                                             ((ImageView)viewBinding.b).setOnClickListener(new l_2(7, this));
+                                             ((ImageView)viewBinding.b).setOnClickListener(new ActionClickListener(this, 0));
                                              // Shows a toast while offline, but the view is still
                                              // built and the data request is not blocked.
                                              if (!AdManager.isInternetConnected()) {
@@ -299,7 +303,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
    }
 
    @Override
-   public final NavArgs resolveArgs() {
+   public final NavArgs createPanel() {
       int from = this.fromId;
       if (from != -1) {
          int to = this.toId;
@@ -362,7 +366,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
    }
 
    @Override
-   public final void renderState(Object o) {
+   public final void render(Object o) {
       TrainsState state = (TrainsState)o;
       Preconditions2.checkNotNullParameter(state, "state");
       // Loading only shows the spinner, and later states hide it again.
@@ -454,7 +458,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
          } else {
             // Any state subtype not handled above is an error rather than being silently ignored.
             if (!(state instanceof FilteredTrainStopsReceived)) {
-               throw new UnexpectedCaseException(19, (Object)null);
+               throw new UnexpectedResourceException(19, (Object)null);
             } else {
                ce filteredBinding = this.binding;
                if (filteredBinding != null) {

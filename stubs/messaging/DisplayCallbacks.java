@@ -1,0 +1,8 @@
+package messaging;
+
+/**
+ * Stand-in for Firebase In-App Messaging's display callbacks (an R8-renamed library internal that no registry serves under this name),
+ * with only the members app/internal/ComponentHolder calls.
+ */
+public interface DisplayCallbacks {
+}
