@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mvi.processor.LoadStationsIntent
@@ -179,6 +180,10 @@ class PremiumGuideFragment : BaseFragment(
     }
 
     override fun createPanel(): NavArgs? = LoadStationsIntent
+
+    // Not Hilt-injected itself: its view model comes through the host activity's Hilt factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     /**
      * The two station fields and the search button are always switched together, so a search

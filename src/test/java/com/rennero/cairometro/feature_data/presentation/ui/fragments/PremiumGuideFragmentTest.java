@@ -1,0 +1,66 @@
+package com.rennero.cairometro.feature_data.presentation.ui.fragments;
+
+import static com.rennero.cairometro.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import app.state.PathsReceived;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.rennero.cairometro.MainActivity;
+import com.rennero.cairometro.R;
+import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDtoItem;
+import com.rennero.cairometro.feature_data.data.remote.dto.myApi.Path;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import transit.TransitServer;
+
+/** J22, second entry: the stations come from the server for the pickers; two picked give routes. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumGuideFragmentTest {
+    private TransitServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new TransitServer(0, "stubs/transit/transit-data.json");
+        System.setProperty("transit.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.server.stop(0);
+        System.clearProperty("transit.api.url");
+    }
+
+    @Test
+    public void pickedStationsGiveRoutesBetweenThem() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PremiumGuideFragment fragment = new PremiumGuideFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AutoCompleteTextView from = (AutoCompleteTextView) ((TextInputLayout) fragment.requireView().findViewById(R.id.fromInput)).getEditText();
+        AutoCompleteTextView to = (AutoCompleteTextView) ((TextInputLayout) fragment.requireView().findViewById(R.id.toInput)).getEditText();
+        await(() -> from.getAdapter() != null && from.getAdapter().getCount() == 20);
+
+        // The dropdowns' rows as the user picks them: Giza (10th station) and Abbassia (19th).
+        ListView rows = new ListView(activity);
+        rows.setAdapter(from.getAdapter());
+        from.getOnItemClickListener().onItemClick(rows, null, 9, 9);
+        to.getOnItemClickListener().onItemClick(rows, null, 18, 18);
+        fragment.requireView().findViewById(R.id.searchButton).performClick();
+        await(() -> fragment.getViewModel().uiState.getValue() instanceof PathsReceived);
+
+        List<Path> steps = ((FindPathDtoItem) fragment.adapter.items.get(0)).getPath();
+        assertEquals("Giza", steps.get(0).getStationName());
+        assertEquals("Abbassia", steps.get(steps.size() - 1).getStationName());
+    }
+}
