@@ -138,6 +138,9 @@ public final class TrainActivity extends HiltThemedActivity implements MenuProvi
 		// The cast assumes the view model only emits TrainsState; any other type throws
 		// ClassCastException.
 		TrainsState state = (TrainsState) o;
+		// The first state (Loading) comes from RouteViewModel.onCreate, before onCreate here has
+		// built the views; the progress indicator shows from the layout then.
+		if (binding == null) return;
 		// Each branch except CitiesReceived and FilteredTrainStopsReceived hides the progress
 		// indicator once a result or error arrives; those two leave it unchanged.
 		if (state instanceof TrainsLoading) {

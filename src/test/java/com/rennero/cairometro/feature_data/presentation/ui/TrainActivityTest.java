@@ -1,0 +1,44 @@
+package com.rennero.cairometro.feature_data.presentation.ui;
+
+import static com.rennero.cairometro.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.rennero.cairometro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import transit.TransitServer;
+
+/** J23, second entry: the trains activity lists every train the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainActivityTest {
+    private TransitServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new TransitServer(0, "stubs/transit/transit-data.json");
+        System.setProperty("transit.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.server.stop(0);
+        System.clearProperty("transit.api.url");
+    }
+
+    @Test
+    public void everyTrainIsListed() throws Exception {
+        TrainActivity activity = Robolectric.buildActivity(TrainActivity.class).setup().get();
+
+        await(() -> activity.adapter.items.size() == 4);
+        assertEquals(activity.getString(R.string.trains_title),
+                ((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString());
+    }
+}

@@ -1,0 +1,126 @@
+package com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine;
+
+import static com.rennero.cairometro.MainLooperWait.await;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.ralrevel.MessageDialog;
+import app.state.AllTrainsReceived;
+import app.state.TrainsError;
+
+import com.rennero.cairometro.MainActivity;
+import com.rennero.cairometro.R;
+import com.rennero.cairometro.feature_data.data.remote.model.train.Stop;
+import com.rennero.cairometro.feature_data.data.remote.model.train.Train;
+
+import events.SelectTrain;
+import events.SelectTrainBetween;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.TripAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import transit.TransitServer;
+
+/** J23: trains from the replacement transit server, their local filter and a train's stops. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainLinesFragmentTest {
+    private TransitServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = new TransitServer(0, "stubs/transit/transit-data.json");
+        System.setProperty("transit.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.server.stop(0);
+        System.clearProperty("transit.api.url");
+    }
+
+    /** The fragment as the home action opens it; ids -1 mean all trains. */
+    private TrainLinesFragment open(int fromCity, int toCity) throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("fromStationId", fromCity);
+        args.putInt("toStationId", toCity);
+        args.putString("fromStationName", "Cairo");
+        args.putString("toStationName", "Luxor");
+        TrainLinesFragment fragment = new TrainLinesFragment();
+        fragment.setArguments(args);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.getViewModel().uiState.getValue() instanceof AllTrainsReceived);
+        return fragment;
+    }
+
+    private static List<String> ids(List<?> trains) {
+        List<String> ids = new ArrayList<>();
+        for (Object train : trains) {
+            ids.add(((Train) train).getTrainId());
+        }
+        return ids;
+    }
+
+    private List<String> shownStops() throws Exception {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null);
+        MessageDialog dialog = (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag("tag");
+        List<String> cities = new ArrayList<>();
+        for (Object stop : ((TripAdapter) dialog.stopList.getAdapter()).items) {
+            cities.add(((Stop) stop).getCityName());
+        }
+        return cities;
+    }
+
+    @Test
+    public void trainsBetweenTwoCitiesAreThoseThatStopAtBothInOrder() throws Exception {
+        TrainLinesFragment fragment = open(1, 9);
+
+        assertEquals(List.of("934"), ids(fragment.adapter.items));
+        assertEquals("Cairo - Luxor", ((TextView) fragment.requireView().findViewById(R.id.trainsTitle)).getText().toString());
+
+        fragment.getViewModel().submit(new SelectTrainBetween(1, 9, "934"));
+        assertEquals(List.of("Cairo", "Giza", "Beni Suef", "Minya", "Assiut", "Luxor"), shownStops());
+    }
+
+    @Test
+    public void aTrainsStopsComeBackInOrder() throws Exception {
+        TrainLinesFragment fragment = open(-1, -1);
+
+        fragment.getViewModel().submit(new SelectTrain("905"));
+        assertEquals(List.of("Aswan", "Luxor", "Assiut", "Minya", "Cairo", "Alexandria"), shownStops());
+    }
+
+    @Test
+    public void theFilterMatchesACityNameCaseInsensitively() throws Exception {
+        TrainLinesFragment fragment = open(-1, -1);
+        EditText search = fragment.requireView().findViewById(R.id.searchInput);
+
+        search.setText("aLEXandria");
+        assertEquals(List.of("2008", "905", "1010"), ids(fragment.adapter.items));
+        search.setText("");
+        assertEquals(List.of("934", "2008", "905", "1010"), ids(fragment.adapter.items));
+    }
+
+    @Test
+    public void aServerErrorReachesTheErrorState() throws Exception {
+        TrainLinesFragment fragment = open(-1, -1);
+
+        fragment.getViewModel().submit(new SelectTrain("0"));
+        await(() -> fragment.getViewModel().uiState.getValue() instanceof TrainsError);
+        TextView message = fragment.requireView().findViewById(R.id.messageText);
+        assertEquals(fragment.getString(R.string.trains_error), message.getText().toString());
+    }
+}
