@@ -1,11 +1,15 @@
 package N3
 
+import app.data.DataSource
 import app.data.FlowSource
+import billing.BillingRepository
+import domain.FindPathRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import navigation.StartupArgs
 import repository.DataRepository
 import resource.Failure
 import resource.Loading
@@ -15,12 +19,24 @@ import resource.Success
 /**
  * Use case that gives one repository's data as a Resource flow (FlowSource): Loading first, then
  * each list the repository emits, or the failure that ends it. The view-model component builds it
- * over the line repository for app.route.IntentProcessor (all metro lines); its other uses
- * (find-path, billing) belong with those repositories.
+ * over the line repository for app.route.IntentProcessor (all metro lines) and over the find-path
+ * repository for StartupViewModel (the server's stations). Over the billing repository (its
+ * target) it is billing.SubscriptionViewModel's plan-list use case (billing.loadPlansFlow).
  */
-class ResultWrapper private constructor(private val source: () -> Flow<Resource<*>>) : FlowSource {
+class ResultWrapper private constructor(private val source: () -> Flow<Resource<*>>) : FlowSource, DataSource, StartupArgs {
+
+    override var target: Any? = null
+        private set
 
     constructor(repository: DataRepository) : this({ repository.getAllLines().asResource() })
+
+    constructor(repository: FindPathRepository) : this({ repository.getStations() }) {
+        target = repository
+    }
+
+    constructor(repository: BillingRepository) : this({ throw UnsupportedOperationException("the plan list runs through billing.loadPlansFlow") }) {
+        target = repository
+    }
 
     override fun observe(): Flow<Resource<*>> = source()
 }

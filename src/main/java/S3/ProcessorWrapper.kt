@@ -1,6 +1,8 @@
 package S3
 
 import app.data.FlowSource
+import app.purchase.PurchaseSource
+import billing.BillingRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -17,9 +19,18 @@ import v6.MetroSubscriptionRepository
  * Use case that gives one repository's data as a Resource flow (FlowSource): Loading first, then
  * each list the repository emits, or the failure that ends it. The view-model component builds it
  * over MetroSubscriptionRepository for MetroSubscriptionViewModel (it also builds it over the
- * find-path and billing repositories; those constructors belong with those repositories).
+ * find-path repository; that constructor belongs with that repository). Over the billing
+ * repository (its target) it is billing.SubscriptionViewModel's purchase use case
+ * (billing.purchaseFlow, which needs the activity), so it has no flow of its own.
  */
-class ProcessorWrapper private constructor(private val source: () -> Flow<Resource<*>>) : FlowSource {
+class ProcessorWrapper private constructor(private val source: () -> Flow<Resource<*>>) : FlowSource, PurchaseSource {
+
+    override var target: Any? = null
+        private set
+
+    constructor(repository: BillingRepository) : this({ throw UnsupportedOperationException("a purchase runs through billing.purchaseFlow") }) {
+        target = repository
+    }
 
     constructor(repository: MetroSubscriptionRepository) : this({ repository.getAll().asResource() })
 

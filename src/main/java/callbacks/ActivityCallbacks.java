@@ -2,6 +2,11 @@ package callbacks;
 
 import androidx.core.app.ActivityCompat;
 
-/** core's ActivityCompat.OnRequestPermissionsResultCallback under a renamed name. */
-public interface ActivityCallbacks extends ActivityCompat.OnRequestPermissionsResultCallback {
+import app.contract.OnSubscribeHappenListener;
+
+/**
+ * core's ActivityCompat.OnRequestPermissionsResultCallback under a renamed name; MainActivity's one
+ * interface, so it also stands for OnSubscribeHappenListener, the host the subscription screen needs.
+ */
+public interface ActivityCallbacks extends ActivityCompat.OnRequestPermissionsResultCallback, OnSubscribeHappenListener {
 }

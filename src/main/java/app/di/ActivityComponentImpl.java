@@ -7,8 +7,8 @@ import app.core.TokenStore;
 import app.immutable.FrozenMap;
 import app.inject.ClassKeyMap;
 import com.rennero.cairometro.MainActivity;
+import com.rennero.cairometro.appsubscription.SubscriptionActivity;
 // Waits for their activities (not in the build yet):
-// import com.rennero.cairometro.appsubscription.SubscriptionActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
@@ -69,10 +69,11 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
    * Activities with empty injectors have no injected fields; adding one needs a matching
    * assignment here.
    */
+  @Override
+  public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
+  }
+
   // Wait for their activities (not in the build yet):
-  // @Override
-  // public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
-  // }
 
   // @Override
   // public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {

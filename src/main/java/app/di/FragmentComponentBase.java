@@ -6,7 +6,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsAct
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment_GeneratedInjector;
@@ -28,7 +28,7 @@ public abstract class FragmentComponentBase implements // GuideMeActivity_Genera
     TicketCalculationActivity_GeneratedInjector,
     // MoreFragment_GeneratedInjector,
     // PathFragment_GeneratedInjector,
-    // SubscriptionPriceFragment_GeneratedInjector,
+    SubscriptionPriceFragment_GeneratedInjector,
     // HomeFragmentNew_GeneratedInjector,
     // HomeFragment_GeneratedInjector,
     // TrainLinesFragment_GeneratedInjector,

@@ -10,7 +10,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsAct
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
@@ -86,9 +86,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // public final void injectPathFragment(PathFragment pathFragment) {
   // }
 
-  // @Override
-  // public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {
-  // }
+  @Override
+  public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {
+  }
 
   @Override
   public final void injectTicketCalculationActivity(TicketCalculationActivity ticketCalculationActivity) {

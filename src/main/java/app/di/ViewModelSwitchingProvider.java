@@ -4,6 +4,7 @@ import app.mvi.processor.IdleViewModel;
 import app.mvi.processor.LineStationViewModel;
 import app.mvi.processor.MetroSubscriptionViewModel;
 import app.mvi.processor.PlaceholderViewModel;
+import app.mvi.processor.StartupViewModel;
 import app.mvi.processor.TrackViewModel;
 import app.mvi.processor.TicketPriceViewModel;
 import app.mvi.processor.TrainLinesViewModel;
@@ -27,10 +28,10 @@ import dagger.internal.Provider;
 // The other view models and their use-case wrappers are not in the build yet; their imports wait:
 // import N6.LinesViewModel; (app.home.LinesViewModel)
 import app.roads.RoadStationViewModel;
-// import R6.PremiumViewModel; import R6.StartupViewModel;
-// import billing.SubscriptionViewModel;
-// import domain.FindPathRepository; import domain.LocationRepository;
-// (N3.ResultWrapper has only its line-repository form yet)
+// import R6.PremiumViewModel;
+import billing.SubscriptionViewModel;
+import domain.FindPathRepository;
+// import domain.LocationRepository;
 // import app.internal.ComponentHolder;
 
 /**
@@ -65,11 +66,9 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 1: // R6.StartupViewModel
-      // waits for StartupViewModel (and N3.ResultWrapper):
       // The repository itself is a cached singleton; only the ResultWrapper around it is new per
       // view model.
-      // return new StartupViewModel(new ResultWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
-      throw new IllegalStateException("not in the build yet: StartupViewModel (and N3.ResultWrapper)");
+      return new StartupViewModel(new ResultWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
 
       case 2: // N6.LinesViewModel
       // waits for app.home.LinesViewModel:
@@ -121,11 +120,12 @@ public final class ViewModelSwitchingProvider implements Provider {
       throw new IllegalStateException("not in the build yet: PremiumViewModel (and app.internal.ComponentHolder)");
 
       case 10: // billing.SubscriptionViewModel
-      // waits for the billing use-case wrappers N3.ResultWrapper/U3.ProxyDispatcher/ComponentHolder:
       // Each of the four wrappers gets its own BillingRepository, as subscriptionRepository builds
       // a new one per call, while all share one BillingClientWrapper.
+      // waits for app.internal.ComponentHolder (the status use case, a DataSource over the billing
+      // repository); until then a ProxyDispatcher stands in its place:
       // return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ComponentHolder(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
-      throw new IllegalStateException("not in the build yet: the billing use-case wrappers N3.ResultWrapper/U3.ProxyDispatcher/ComponentHolder");
+      return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
 
       case 11: // R6.TicketPriceViewModel
       // The two arguments end up with the same DataRepository, whether read through the view-model

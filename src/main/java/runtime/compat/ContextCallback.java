@@ -8,8 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt's inject-on-context listener of the Hilt activity bases (kind 4 HiltBaseActivity, kind 6
- * HiltThemedActivity): the activity's first context builds its Hilt component. Their activities
- * (MetroTrackingActivity, TrainActivity) have no fields to inject; the component's inject methods
+ * HiltThemedActivity) and of SubscriptionActivity (kind 2): the activity's first context builds its
+ * Hilt component. Their activities (MetroTrackingActivity, TrainActivity, SubscriptionActivity)
+ * have no fields to inject; the component's inject methods
  * for them are empty.
  */
 public final class ContextCallback implements OnContextAvailableListener {

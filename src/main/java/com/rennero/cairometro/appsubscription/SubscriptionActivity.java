@@ -2,7 +2,7 @@ package com.rennero.cairometro.appsubscription;
 
 import app.session.RouteViewModel;
 
-import reflection.KClassFactory;
+import reflect.KClassFactory;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import listeners.ContextAvailableListener;
+import runtime.compat.ContextCallback;
 
 import billing.SubscriptionViewModel;
 
@@ -36,7 +36,7 @@ public final class SubscriptionActivity extends RouteViewModel implements Genera
         super(KClassFactory.of(SubscriptionViewModel.class));
 
         // Registers a listener for when the context becomes available.
-        this.addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+        this.addOnContextAvailableListener(new ContextCallback(this, 2));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SubscriptionActivity extends RouteViewModel implements Genera
     }
 
     @Override
-    public final void renderState(Object state) {
+    public final void render(Object state) {
         // Nothing to render for this screen.
     }
 
@@ -71,7 +71,7 @@ public final class SubscriptionActivity extends RouteViewModel implements Genera
     }
 
     @Override
-    public final NavArgs getBottomSheet() {
+    public final NavArgs createPanel() {
         // This screen shows no bottom sheet.
         return null;
     }

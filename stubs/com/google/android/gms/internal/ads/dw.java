@@ -1,5 +1,6 @@
 // Stand-in for Play Core's Tasks helper under R8's merged name: r is Tasks.forException;
-// s is Google Play services' Tasks.forResult.
+// s is Google Play services' Tasks.forResult; x0 is Firebase Analytics' name lookup (the entry of
+// the second table at the index where the first holds the name, or null).
 package com.google.android.gms.internal.ads;
 
 import tasks.CompletionSink;
@@ -11,6 +12,15 @@ public final class dw {
 
     public static com.google.android.gms.tasks.Task s(Object result) {
         return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
+
+    public static String x0(String name, String[] from, String[] to) {
+        for (int i = 0; i < Math.min(from.length, to.length); i++) {
+            if (from[i].equals(name)) {
+                return to[i];
+            }
+        }
+        return null;
     }
 
     public static Task r(Exception exception) {

@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.CheckSubscriptionViewModel;
+import app.mvi.processor.PlaceholderViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class CheckSubscriptionViewModel_HiltModules$BindsModule {
   private CheckSubscriptionViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(CheckSubscriptionViewModel vm);
+  public abstract ViewModel binds(PlaceholderViewModel vm);
 }

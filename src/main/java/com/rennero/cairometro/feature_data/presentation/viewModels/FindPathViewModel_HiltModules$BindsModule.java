@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.FindPathViewModel;
+import app.mvi.processor.StartupViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class FindPathViewModel_HiltModules$BindsModule {
   private FindPathViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(FindPathViewModel vm);
+  public abstract ViewModel binds(StartupViewModel vm);
 }

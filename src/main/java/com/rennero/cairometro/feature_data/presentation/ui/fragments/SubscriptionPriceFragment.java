@@ -12,18 +12,20 @@ import app.state.SubscriptionsRestored;
 import app.state.SubscriptionState;
 import app.state.UserSubscriptionStatus;
 
-import app.metro.ui.ItemClickDispatcher;
+// waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
 
 import app.session.BaseFragment;
 
 import app.reflect.ClassReferences;
 
 import app.contract.OnSubscribeHappenListener;
-import app.contract.ScreenArgs;
+import navigation.NavArgs;
 
-import app.error.StateException;
+import errors.UnexpectedResourceException;
 
 import billing.SubscriptionViewModel;
+import events.SelectProduct;
+import com.android.billingclient.api.ProductDetails;
 
 import app.adapter.RouteListAdapter;
 
@@ -126,7 +128,7 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 	}
 
 	@Override
-	public ScreenArgs getFragmentArgs() {
+	public NavArgs createPanel() {
 		return SubscriptionArgs.INSTANCE;
 	}
 
@@ -180,7 +182,7 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 	public void render(Object o) {
 		SubscriptionState state = (SubscriptionState) o;
 		if (state instanceof SubscriptionLoading) {
-		} else if (state.equals(SubscriptionError.INSTANCE)) {
+		} else if (state instanceof SubscriptionError) {
 		} else if (state instanceof SubscriptionPurchased) {
 			// Sets AdManager.adLoadInProgress to true when a purchase state arrives.
 			AdManager.adLoadInProgress = true;
@@ -204,7 +206,7 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 
 		} else {
 			// Any SubscriptionState subtype not handled above ends here.
-			throw new StateException(19, null);
+			throw new UnexpectedResourceException(19, null);
 		}
 	}
 
@@ -218,7 +220,7 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 
 	@Nullable
 	@Override
-	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+	public View D(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
 		View view = inflater.inflate(2131558485, container, false);
 		int missingId = 2131361908;
 		ImageView backButton = (ImageView) com.bumptech.glide.d_2.h(view, 2131361908);
@@ -252,7 +254,9 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 
 								// Both ItemClickDispatcher and RouteListAdapter take mode numbers
 								// here: 1 for the dispatcher and 2 for the adapter.
-								adapter = new RouteListAdapter(requireContext(), new ItemClickDispatcher(1, this), 2);
+								// waits for app.metro.ui.ItemClickDispatcher (kind 1 submits the same SelectProduct):
+								// adapter = new RouteListAdapter(requireContext(), new ItemClickDispatcher(1, this), 2);
+								adapter = new RouteListAdapter(requireContext(), (item, view1, position) -> ((SubscriptionViewModel) getViewModel()).submit(new SelectProduct(requireActivity(), ((ProductDetails) item).c)), 2);
 
 								((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
