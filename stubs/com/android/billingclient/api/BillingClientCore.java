@@ -3,7 +3,8 @@
 // setup succeeds, product details are the ones a test set (none by default), owned purchases are
 // always none, and a purchase flow never completes as paid: it reports BILLING_UNAVAILABLE, or
 // the failure code a test set, to the purchases listener on the main thread, as the library
-// does after its purchase screen.
+// does after its purchase screen. Only a test's own call (setNextPurchasePaidForTest) makes the
+// next purchase flow complete as paid; that purchase's token is then the one it acknowledges.
 package com.android.billingclient.api;
 
 import acks.AcknowledgeListener;
@@ -18,7 +19,11 @@ import billing.BillingSetupCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import org.json.JSONException;
 
 import listeners.EventLogger;
 
@@ -26,6 +31,8 @@ public class BillingClientCore {
     private static List<ProductDetails> products = Collections.emptyList();
     private static int purchaseFlowCode = 3;
     private static String purchaseFlowMessage = "Billing is not available on this device.";
+    private static String nextPaidPurchase;
+    private final Set<String> paidTokens = new HashSet<>();
 
     private final BillingClientWrapper purchasesListener;
     private boolean ready;
@@ -50,6 +57,11 @@ public class BillingClientCore {
         }
         purchaseFlowCode = code;
         purchaseFlowMessage = message;
+    }
+
+    /** For tests only: the next purchase flow completes as paid with this purchase (Play's JSON). */
+    public static void setNextPurchasePaidForTest(String purchaseJson) {
+        nextPaidPurchase = purchaseJson;
     }
 
     public boolean isReady() {
@@ -78,14 +90,30 @@ public class BillingClientCore {
     }
 
     public void acknowledge(AcknowledgeParams params, AcknowledgeListener listener) {
-        listener.onAcknowledgePurchaseResponse(new BillingResponse(5, "Nothing to acknowledge."));
+        boolean paid = paidTokens.remove(params.purchaseToken);
+        listener.onAcknowledgePurchaseResponse(paid ? new BillingResponse(0, "") : new BillingResponse(5, "Nothing to acknowledge."));
     }
 
     public BillingResponse launchBillingFlow(Activity activity, BillingFlowParams params) {
+        String paid = nextPaidPurchase;
+        nextPaidPurchase = null;
+        List<Purchase> purchases = null;
         BillingResponse result = new BillingResponse(purchaseFlowCode, purchaseFlowMessage);
-        if (purchasesListener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> purchasesListener.onPurchasesUpdated(result, null));
+        if (paid != null) {
+            try {
+                Purchase purchase = new Purchase(paid);
+                paidTokens.add(purchase.c.optString("purchaseToken"));
+                purchases = Collections.singletonList(purchase);
+                result = new BillingResponse(0, "");
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
-        return result;
+        BillingResponse response = result;
+        List<Purchase> updated = purchases;
+        if (purchasesListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> purchasesListener.onPurchasesUpdated(response, updated));
+        }
+        return response;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing's Purchase (not served by the registry): c is the parsed
-// purchase JSON, as in the decompiled code. The stand-in client never hands out a purchase.
+// purchase JSON, as in the decompiled code. The stand-in client hands one out only when a test set it.
 package com.android.billingclient.api;
 
 import org.json.JSONException;
