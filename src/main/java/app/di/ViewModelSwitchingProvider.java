@@ -123,10 +123,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 10: // billing.SubscriptionViewModel
       // Each of the four wrappers gets its own BillingRepository, as subscriptionRepository builds
       // a new one per call, while all share one BillingClientWrapper.
-      // waits for app.internal.ComponentHolder (the status use case, a DataSource over the billing
-      // repository); until then a ProxyDispatcher stands in its place:
-      // return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ComponentHolder(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
-      return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
+      return new SubscriptionViewModel(new ResultWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProcessorWrapper(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ProxyDispatcher(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)), new ComponentHolder(ApplicationComponent.subscriptionRepository(viewModelComponent.applicationComponent)));
 
       case 11: // R6.TicketPriceViewModel
       // The two arguments end up with the same DataRepository, whether read through the view-model

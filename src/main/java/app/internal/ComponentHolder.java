@@ -58,7 +58,7 @@ import network.ServiceLogger;
  * the one type it needs. Calling a method on a holder built by a different constructor fails with
  * ClassCastException.
  */
-public final class ComponentHolder implements DismissListener, Bridge, function.Callback {
+public final class ComponentHolder implements DismissListener, Bridge, function.Callback, app.data.DataSource {
     // Wrapped object; its type depends on the constructor used.
     public final Object target;
 
@@ -253,6 +253,11 @@ public final class ComponentHolder implements DismissListener, Bridge, function.
 
     public ComponentHolder(billing.BillingRepository repository) {
         this.target = repository;
+    }
+
+    @Override
+    public final Object getTarget() {
+        return target;
     }
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
