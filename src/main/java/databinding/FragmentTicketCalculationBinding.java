@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rennero.cairometro.R;
 
-/** View binding of fragment_ticket_calculation: the two station fields, the three ticket counters and the results. */
-public final class FragmentTicketCalculationBinding {
+/** View binding of fragment_ticket_calculation: the two station fields, the three ticket counters and the results (with the summary views of its base). */
+public final class FragmentTicketCalculationBinding extends app.bindings.TicketCalculationBinding {
     public final ScrollView rootView;
     public final ImageView iconInfo;
     public final TextInputLayout statonFrom;
@@ -31,6 +31,7 @@ public final class FragmentTicketCalculationBinding {
     public final TextView totalPrice;
 
     private FragmentTicketCalculationBinding(ScrollView root) {
+        super(root);
         rootView = root;
         iconInfo = root.findViewById(R.id.iconInfo);
         statonFrom = root.findViewById(R.id.statonFrom);

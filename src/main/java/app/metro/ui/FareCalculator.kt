@@ -17,9 +17,8 @@ class FareCalculator(
         // Suspends until the fare lookup finishes, so calculateFares always gets the finished
         // result, which may be null.
         val trackStationsList = scope
-            .async
-            { FareFetcher(activity).invoke() }.await()
-        TicketCalculationActivity.calculateFares(activity, trackStationsList,ticketType,fromId,toId)
+            .async { FareFetcher(activity).invoke() }.await()
+        TicketCalculationActivity.calculateTicket(activity, trackStationsList,ticketType,fromId,toId)
     }
 
 }

@@ -2,14 +2,14 @@ package app.metro.ui;
 
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 
-import coroutines.Resumable;
-import runtime.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming calculateTicket; the L$ and I$ fields hold locals across suspension
  * points.
  */
-public final class TicketCalculationContinuation extends ContinuationBase {
+public final class TicketCalculationContinuation extends ContinuationImpl {
     public TicketCalculationActivity L$0;
     public Object L$1;
     public Object L$2;
@@ -24,7 +24,7 @@ public final class TicketCalculationContinuation extends ContinuationBase {
     public int bracketDepth;
     public final TicketCalculationActivity this$0;
 
-    public TicketCalculationContinuation(TicketCalculationActivity ticketCalculationActivity, Resumable completion) {
+    public TicketCalculationContinuation(TicketCalculationActivity ticketCalculationActivity, Continuation completion) {
         super(completion);
         this.this$0 = ticketCalculationActivity;
     }

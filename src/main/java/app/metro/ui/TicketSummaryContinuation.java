@@ -5,19 +5,19 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 import java.util.Map;
 
 import app.bindings.TicketCalculationBinding;
-import app.tickets.TicketUserType;
-import coroutines.Resumable;
+import ticket.TicketUserType;
+import kotlin.coroutines.Continuation;
 import checks.Preconditions2;
-import runtime.concurrency.TaskScope;
-import runtime.core.UnitValue;
-import runtime.functions.BiCallback;
-import runtime.suspend.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fills the ticket summary views; state0 is the token count, state1 the
  * regular amount, and state2 to state4 the public, elderly and elhemam counts.
  */
-public final class TicketSummaryContinuation extends SuspendBlock implements BiCallback {
+public final class TicketSummaryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketCalculationActivity this$0;
     public final int value$state0;
     public final float tokenValue;
@@ -35,7 +35,7 @@ public final class TicketSummaryContinuation extends SuspendBlock implements BiC
                                      Map tokenMap,
                                      int state3,
                                      int state4,
-                                     Resumable completion) {
+                                     Continuation completion) {
         // Arity 2 matches invoke's scope and completion arguments.
         super(2, completion);
         this.this$0 = ticketCalculationActivity;
@@ -51,8 +51,8 @@ public final class TicketSummaryContinuation extends SuspendBlock implements BiC
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TicketSummaryContinuation continuation =
-                (TicketSummaryContinuation) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+                (TicketSummaryContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class TicketSummaryContinuation extends SuspendBlock implements BiC
      * inputs.
      */
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = value$state3, j = value$state4;
         return new TicketSummaryContinuation(this.this$0, value$state0, tokenValue, value$state1, value$state2, tokenMap, i, j, completion);
     }
@@ -102,7 +102,7 @@ public final class TicketSummaryContinuation extends SuspendBlock implements BiC
             Preconditions2.throwUninitialized("binding");
             throw null;
         }
-        String routeText = activity.getFormattedString(2132017542, activity.fromStationName, activity.toStationName);
+        String routeText = activity.getString(2132017542, activity.getFromStation(), activity.getToStation());
         binding4.routeLabel.setText(routeText);
         Map tokenMap = this.tokenMap;
 
@@ -202,6 +202,6 @@ public final class TicketSummaryContinuation extends SuspendBlock implements BiC
             elhemamSectionHidden.elhemamLayout.setVisibility(8);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

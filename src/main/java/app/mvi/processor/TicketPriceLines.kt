@@ -25,5 +25,5 @@ fun findLines(repository: DataRepository, types: List<MetroType>): Flow<Resource
         emitAll(repository.getStations(types).map { Success(it) })
     }.catch { emit(Failure(throwable = it)) }
 
-/** A station's distance as the ticket calculator sums it (no table holds it yet, see getStationDistance). */
+/** A station's distance in km as the ticket calculator sums it (see TicketPriceViewModel.getStationDistance). */
 class StationDistance(val distance: Float)

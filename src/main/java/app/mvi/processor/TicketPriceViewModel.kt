@@ -1,5 +1,6 @@
 package app.mvi.processor
 
+import android.location.Location
 import app.di.MetroType
 import v6.DataRepository
 import app.request.GetAllLStations
@@ -37,9 +38,16 @@ class TicketPriceViewModel(
         lineRepository.getStationPrice(stationsCount, metroType, ticketUserType)
 
     /**
-     * The distance of one path station. The Room schema has no distance column (nor any other
-     * source of it), so there is nothing to look up: every lookup is null and the caller sums 0.
+     * The distance of one path station in km: from the station before it on the same line and
+     * branch, measured over their latitude and longitude; null at the first station of a line.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun getStationDistance(stationId: Int, lineId: Int, branchId: Int): StationDistance? = null
+    suspend fun getStationDistance(stationId: Int, lineId: Int, branchId: Int): StationDistance? {
+        val previous = getStationMetro(stationId)
+            .firstOrNull { it.lineId == lineId && it.branchId == branchId }?.previousStationId ?: return null
+        val here = lineRepository.getStationLine(stationId, lineId, branchId) ?: return null
+        val there = lineRepository.getStationLine(previous, lineId, branchId) ?: return null
+        val results = FloatArray(1)
+        Location.distanceBetween(there.latitude, there.longitude, here.latitude, here.longitude, results)
+        return StationDistance(results[0] / 1000)
+    }
 }

@@ -27,6 +27,10 @@ import app.state.StationsByLineError as StationsError
 import app.state.StationsByLineLoading as StationsLoading
 import ticket.TicketUserType
 import java.util.PriorityQueue
+import app.metro.ui.CounterClickListener
+import app.metro.ui.FareCalculator
+import app.metro.ui.TicketSummaryContinuation
+import utils.ScreenUtils
 
 @AndroidEntryPoint
 class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
@@ -43,6 +47,7 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ScreenUtils.prepare(requireActivity())
 
     }
 
@@ -74,12 +79,7 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
                 // The path search and pricing call suspend lookups, so they run off the main
                 // thread.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    calculateTicket(
-                        shortestPath(fromStationId, toStationId, 0, 0),
-                        publicCount,
-                        elderlyCount,
-                        elhemamCount
-                    )
+                    FareCalculator(this, this@TicketCalculationActivity, publicCount, elderlyCount, elhemamCount)()
                 }
             }
         }
@@ -188,18 +188,10 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
     }
 
     private fun setCounter(add: ImageView, minus: ImageView, display: TextView) {
-        add.setOnClickListener {
-            val count = display.text.toString().toIntOrNull() ?: 0
-            display.text = (count + 1).toString()
-        }
+        add.setOnClickListener(CounterClickListener(display, 0))
 
-        minus.setOnClickListener {
-            val count = display.text.toString().toIntOrNull() ?: 0
-            // Counts never go below 0.
-            if (count > 0) {
-                display.text = (count - 1).toString()
-            }
-        }
+        // Counts never go below 0.
+        minus.setOnClickListener(CounterClickListener(display, 1))
     }
 
 
@@ -243,6 +235,7 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
             binding.stationsCount.text = stationsCount.toString()
             binding.distance.text = stationDistances.toFloat().toString()
             binding.totalPrice.text = totalPrice.toString()
+            TicketSummaryContinuation(this@TicketCalculationActivity, stationsCount, stationDistances.toFloat(), totalPrice, publicCount, priceByMap, elderlyCount, elhemamCount, null).invokeSuspend(Unit)
         }
     }
 
@@ -358,5 +351,11 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
     companion object {
         /** What a counter shows before any click. */
         const val DEFAULT_COUNT = 0
+
+        /** calculateTicket for the Java and Kotlin helpers (FareCalculator, TicketCalculationContinuation). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun calculateTicket(activity: TicketCalculationActivity, path: Any?, publicCount: Int, elderlyCount: Int, elhemamCount: Int) =
+            activity.calculateTicket(path as List<StationNode>?, publicCount, elderlyCount, elhemamCount)
     }
 }

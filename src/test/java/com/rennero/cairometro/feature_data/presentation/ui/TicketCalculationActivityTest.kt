@@ -1,52 +1,40 @@
 package com.rennero.cairometro.feature_data.presentation.ui
 
 import android.app.Application
-import android.os.Looper
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.MetroType
-import app.metro.ui.CounterClickListener
 import app.mvi.processor.TicketPriceViewModel
+import com.rennero.cairometro.MainLooperWait
 import com.rennero.cairometro.feature_data.data.db.MyDatabase
 import com.rennero.cairometro.feature_data.di.DataBaseModule
+import com.google.android.material.textfield.TextInputLayout
 import impl.DataRepositoryImpl
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ticket.TicketUserType
 
 @RunWith(RobolectricTestRunner::class)
 class TicketCalculationActivityTest {
+    private var db: MyDatabase? = null
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never happened")
-    }
-
-    @Test
-    fun twoStationsNineApartOnLineOneWithOnePublicTicketCostTheSeededPrice() {
+    /** The screen over the seeded database (the view model put in its store as the Hilt graph builds it). */
+    private fun open(): TicketCalculationActivity {
         val app: Application = RuntimeEnvironment.getApplication()
-        var db: MyDatabase? = null
         db = DataBaseModule.provideDatabase(app) { db!! }
-        val lines = DataBaseModule.provideLineRepository(db) as DataRepositoryImpl
-        waitFor { runBlocking { lines.getStationPrice(10, MetroType.METRO, TicketUserType.ELHEMAM) != null } }
-
+        val lines = DataBaseModule.provideLineRepository(db!!) as DataRepositoryImpl
+        MainLooperWait.await { runBlocking { lines.getStationPrice(10, MetroType.METRO, TicketUserType.ELHEMAM) != null } }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // The Hilt view-model factory is not generated here: the view model is put in the
-        // fragment's store as the graph's branch 11 builds it.
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
                 ViewModelProvider(f.viewModelStore, object : ViewModelProvider.Factory {
@@ -57,30 +45,50 @@ class TicketCalculationActivityTest {
         }, false)
         val screen = TicketCalculationActivity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        waitFor { screen.stationList.size > 35 }
+        MainLooperWait.await { screen.stationList.size > 35 }
+        return screen
+    }
 
-        screen.binding.plus1.performClick()
-        // Line 1 runs 1, 2, ... 35: from station 1 to station 10 the path holds 10 stations.
-        for ((field, id) in listOf(screen.binding.statonFrom to "1 ", screen.binding.staton1 to "10 ")) {
-            field.editText!!.setText(screen.stationList.first { it.startsWith(id) })
-            field.editText!!.onFocusChangeListener.onFocusChange(field.editText, false)
-        }
-        waitFor { screen.binding.totalPrice.text.toString() != "0" }
+    /** Types a station of the list into a field and leaves it, as a user does. */
+    private fun pick(screen: TicketCalculationActivity, field: TextInputLayout, id: Int) {
+        field.editText!!.setText(screen.stationList.first { it.startsWith("$id ") })
+        field.editText!!.onFocusChangeListener.onFocusChange(field.editText, false)
+    }
 
-        assertEquals("10", screen.binding.stationsCount.text.toString())
-        // The seeded METRO PUBLIC price for up to 16 stations.
-        assertEquals("10", screen.binding.totalPrice.text.toString())
-        db.close()
+    @After
+    fun close() {
+        db?.close()
     }
 
     @Test
-    fun countersNeverGoBelowZero() {
-        val counter = TextView(RuntimeEnvironment.getApplication())
-        counter.text = "1"
-        CounterClickListener(counter, 1).onClick(counter)
-        CounterClickListener(counter, 1).onClick(counter)
-        assertEquals("0", counter.text.toString())
-        CounterClickListener(counter, 0).onClick(counter)
-        assertEquals("1", counter.text.toString())
+    fun twoStationsOnLineOneGiveTheirCountAndADistanceThatGrowsWithAFartherDestination() {
+        val screen = open()
+        pick(screen, screen.binding.statonFrom, 1)
+        pick(screen, screen.binding.staton1, 5)
+        MainLooperWait.await { screen.binding.countLabel.text.toString() == "5 stations" }
+        val near = screen.binding.priceLabel.text.toString().removeSuffix(" km").toInt()
+
+        pick(screen, screen.binding.staton1, 15)
+        MainLooperWait.await { screen.binding.countLabel.text.toString() == "15 stations" }
+        val far = screen.binding.priceLabel.text.toString().removeSuffix(" km").toInt()
+        assertTrue("$near km, then $far km", near > 0 && far > near)
+    }
+
+    @Test
+    fun twoPublicAndOneElderlyTicketCostTheSeededPricesAndAMinusOnZeroStaysZero() {
+        val screen = open()
+        screen.binding.minus3.performClick()
+        assertEquals("0", screen.binding.ELHEMAMCount.text.toString())
+        screen.binding.plus1.performClick()
+        screen.binding.plus1.performClick()
+        screen.binding.plus2.performClick()
+        // Line 1 from station 1 to station 10: 10 stations, public 10 and elderly 5 pounds.
+        pick(screen, screen.binding.statonFrom, 1)
+        pick(screen, screen.binding.staton1, 10)
+        MainLooperWait.await { screen.binding.regularLabel.text.toString().endsWith("EGP") }
+
+        assertEquals("25 EGP", screen.binding.regularLabel.text.toString())
+        assertEquals("(Price : 5 EGP)", screen.binding.elderlyPriceLabel.text.toString())
+        assertEquals(android.view.View.GONE, screen.binding.elhemamLayout.visibility)
     }
 }
