@@ -26,6 +26,8 @@ import edgetoedge.StylerLegacy;
 
 import compat.CompatActivity;
 
+import com.rennero.cairometro.R;
+
 import functions.UnaryFunction;
 
 import java.util.WeakHashMap;
