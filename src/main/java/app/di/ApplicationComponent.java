@@ -104,10 +104,8 @@ public final class ApplicationComponent extends SingletonComponentBase {
   public final ServiceComponentBuilder serviceComponentBuilder() {
     // The numbers passed select which builder kind ComponentBuilder produces; 13 here is the
     // service builder, 12 below the activity-retained one.
-    // Waits for ServiceComponentImpl (its services MyFirebaseMessagingService and
-    // LocationTrackingService are not in the build yet):
-    // return new ComponentBuilder(self, 13, 0);
-    throw new UnsupportedOperationException("no service component in the build yet");
+    // Kind 13 is built by i5.ServiceBuilder: Java can't give ComponentBuilder both build() types.
+    return new i5.ServiceBuilder(self);
   }
 
   @Override

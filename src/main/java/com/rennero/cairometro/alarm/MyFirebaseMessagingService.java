@@ -1,7 +1,7 @@
 package com.rennero.cairometro.alarm;
 
-import async.AppMeasurementComponent;
-import async.TaskScheduler;
+import coroutines.AppMeasurementComponent;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -18,7 +18,7 @@ import app.core.TokenStore;
 
 import messages.StorageHandler;
 
-import tasks.CursorQuery;
+import cursor.CursorQuery;
 
 @AndroidEntryPoint
 public final class MyFirebaseMessagingService extends FirebaseMessagingService
@@ -32,7 +32,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService
    @Override
    public final void onNewToken(String token) {
       // Hands the new token to a background job.
-      CursorQuery.launch(AppMeasurementComponent.create(TaskScheduler.background), null, null, new TokenSyncJob(this, token, null), 3);
+      CursorQuery.launch(AppMeasurementComponent.scope(Dispatchers.getIO()), null, null, new TokenSyncJob(this, token, null), 3);
    }
 
    @Override
