@@ -1,5 +1,5 @@
 // Stand-in for Play Core's AppUpdateInfo: availability (2 = update available) and the pending
-// intent per update type. The stand-in coordinator never hands one out.
+// intent of the flexible flow; the stand-in coordinator hands one out (UpdateRunnable).
 package appupdate;
 
 import android.app.PendingIntent;

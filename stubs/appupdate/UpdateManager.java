@@ -2,4 +2,6 @@
 package appupdate;
 
 public interface UpdateManager {
+    /** Installs a downloaded flexible update. */
+    void completeUpdate();
 }

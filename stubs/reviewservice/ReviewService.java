@@ -1,5 +1,5 @@
-// Stand-in for Play Core's bound review service connection. ReviewManager's stand-in never has
-// one (no Play Store here), so nothing is ever posted to it.
+// Stand-in for Play Core's bound review service connection (the stand-in Play Store is always
+// there): requests are posted to the main looper.
 package reviewservice;
 
 import android.os.Handler;

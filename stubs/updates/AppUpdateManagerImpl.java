@@ -3,11 +3,12 @@ package updates;
 
 import android.content.Context;
 
-public class AppUpdateManagerImpl implements AppUpdateManager {
+public class AppUpdateManagerImpl extends appupdate.UpdateManagerImpl implements AppUpdateManager {
     public final Context context;
     public final UpdateCoordinator coordinator;
 
     public AppUpdateManagerImpl(Context context, UpdateCoordinator coordinator) {
+        super(coordinator);
         this.context = context;
         this.coordinator = coordinator;
     }

@@ -15,7 +15,7 @@ public class ManagerProvider {
 
     public synchronized Object get() {
         if (manager == null) {
-            manager = new AppUpdateManagerImpl(playContext.context, new UpdateCoordinator());
+            manager = new AppUpdateManagerImpl(playContext.context, new UpdateCoordinator(playContext.context));
         }
         return manager;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Play Core app-update's bound service connection; the coordinator's stand-in never
-// has one (no Play Store here).
+// Stand-in for Play Core app-update's bound service connection (the stand-in Play Store is always
+// there): requests are posted to the main looper.
 package updateservice;
 
 import android.os.Handler;

@@ -12,7 +12,7 @@ import com.rennero.cairometro.MainActivity;
 // import app.roads.RoadStationViewModel;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
-// import appupdate.UpdateManagerImpl;
+import appupdate.UpdateManagerImpl;
 import appupdate.UpdateOptions;
 import checks.Preconditions2;
 // import coroutines.CursorQuery;
@@ -62,15 +62,13 @@ public final class ActionInvoker implements OneArgFunction {
                     }
                     // The listener is registered even when the flow was started before, so each
                     // call adds one more listener.
-                    // Waits for UpdateSnackbarListener (material Snackbar internals under snackbar.*,
-                    // not in the build yet):
-                    // UpdateSnackbarListener updateState = new UpdateSnackbarListener(mainActivity, appUpdateManager);
-                    // UpdateManagerImpl manager = (UpdateManagerImpl) appUpdateManager;
-                    // // The cast means only UpdateManagerImpl managers are supported here, and
-                    // // registration locks on that manager.
-                    // synchronized (manager) {
-                    // manager.listeners.register(updateState);
-                    // }
+                    UpdateSnackbarListener updateState = new UpdateSnackbarListener(mainActivity, appUpdateManager);
+                    UpdateManagerImpl manager = (UpdateManagerImpl) appUpdateManager;
+                    // The cast means only UpdateManagerImpl managers are supported here, and
+                    // registration locks on that manager.
+                    synchronized (manager) {
+                    manager.listeners.register(updateState);
+                    }
                 }
                 return UnitValue.INSTANCE;
             // The default kind waits for MyRoadsFragment/RoadStationViewModel (not in the build yet):
