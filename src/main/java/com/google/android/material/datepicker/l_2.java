@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import appupdate.UpdateManager;
 import runtime.navigation.NavigationUtil;
 
 /**
- * A screen's click listener chosen by kind (the renamed multi-purpose listener); kind 6 is the
- * subscription screen's back button, which goes up in the navigation graph. The other kinds
- * belong with their screens.
+ * R8's merge of the app's click listeners under material's package; kind picks the listener.
+ * Kind 4: the update snackbar's action installs the downloaded update. Kind 6: the subscription
+ * screen's back button, which goes up in the navigation graph.
  */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
@@ -23,9 +24,12 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 4:
+                ((UpdateManager) target).completeUpdate();
+                return;
             case 6:
                 NavigationUtil.findController(((Fragment) target).requireView()).navigateUp();
-                break;
+                return;
             default:
                 throw new IllegalStateException("kind " + kind + " waits for its screen");
         }
