@@ -1,0 +1,6 @@
+// Stand-in for Firestore's credential-change Listener: told when the user or token changes.
+package listeners;
+
+public interface TokenListener {
+    void onTokenChanged();
+}
