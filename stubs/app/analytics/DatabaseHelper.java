@@ -5,7 +5,7 @@ package app.analytics;
 import java.util.Collections;
 import java.util.List;
 
-public final class DatabaseHelper {
+public final class DatabaseHelper extends EventDatabase {
     public List loadForApp(String appId) {
         return Collections.emptyList();
     }

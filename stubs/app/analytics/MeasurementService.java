@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' measurement service (zznc) under its renamed name: only the
-// members prefs.sync.DispatchCallable calls. No measurement runs here, so there is no data.
+// members prefs.sync.DispatchCallable and the app.analytics tasks call. No measurement runs here, so there is no data.
 package app.analytics;
 
 import android.os.Bundle;
@@ -7,11 +7,20 @@ import android.util.Log;
 
 public final class MeasurementService {
     public final DatabaseHelper database = new DatabaseHelper();
+    public final Scheduler scheduler = new Scheduler();
+    public int pendingInits;
+    public int completedInits;
+    public String currentScreenName;
+    public ConditionalPropertyRecord currentScreenRecord;
 
     public static void checkReady(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void requireInitialized(Object component) {
+        checkReady(component);
     }
 
     public void ensureReady() {
@@ -31,6 +40,14 @@ public final class MeasurementService {
 
     public Logger getLogger() {
         return new Logger();
+    }
+
+    public ServiceLogger logger() {
+        return ServiceLogger.INSTANCE;
+    }
+
+    public Scheduler getScheduler() {
+        return scheduler;
     }
 
     public static final class AppInfo {

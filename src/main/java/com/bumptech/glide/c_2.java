@@ -8,7 +8,8 @@ import kotlin.ResultKt;
 
 /**
  * Kotlin helpers that R8 merged under this name: E is kotlin's throwOnFailure (rethrows a failed
- * Result), h its createFailure, o lifecycle-runtime-ktx's LifecycleOwner.lifecycleScope.
+ * Result), h its createFailure, o lifecycle-runtime-ktx's LifecycleOwner.lifecycleScope, a Dagger's
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class c_2 {
     private c_2() {
@@ -20,6 +21,12 @@ public final class c_2 {
 
     public static Object h(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void a(Object provided) {
+        if (provided == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 
     public static LifecycleCoroutineScope o(LifecycleOwner owner) {

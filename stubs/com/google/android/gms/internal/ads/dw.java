@@ -1,16 +1,25 @@
 // Stand-in for Play Core's Tasks helper under R8's merged name: r is Tasks.forException;
-// s is Google Play services' Tasks.forResult.
+// s is Google Play services' Tasks.forResult; G is measurement's flag context, which is never
+// set here (no measurement runs), so flags read their defaults; I1 is Dagger's checkNotNull.
 package com.google.android.gms.internal.ads;
 
 import tasks.CompletionSink;
 import tasks.Task;
 
 public final class dw {
+    public static volatile Object G;
+
     private dw() {
     }
 
     public static com.google.android.gms.tasks.Task s(Object result) {
         return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
+
+    public static void I1(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 
     public static Task r(Exception exception) {

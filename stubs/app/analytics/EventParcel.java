@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' event parcel (zzbf) under a renamed name.
+package app.analytics;
+
+public final class EventParcel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Analytics' user attribute parcel (zzon) under a renamed name.
+package app.analytics;
+
+public final class UploadEvent {
+}
