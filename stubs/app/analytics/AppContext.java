@@ -2,7 +2,12 @@
 // running measurement keeps. None is created here, so each stays null until a caller sets it.
 package app.analytics;
 
+import android.content.Context;
+
 public class AppContext {
+    public Context context;
+    public MeasurementFlags flags;
+    public boolean analyticsEnabled;
     public AppMeasurementService appService;
     public ConditionalEventManager eventManager;
     public AppLifecycleTracker lifecycleTracker;

@@ -22,6 +22,10 @@ public final class ServiceLogger {
             Log.println(priority, "FA", message + ": " + value);
         }
 
+        public void log(String message) {
+            Log.println(priority, "FA", message);
+        }
+
         public void logValue(Object value, String message) {
             log(value, message);
         }
