@@ -7,6 +7,10 @@ public final class MeasurementConfigKeys {
     public static final FlagDefinition BATCH_SIZE_LIMIT_ENABLED = new FlagDefinition("measurement.upload.batch_size_limit_enabled", false);
     public static final FlagDefinition BATCH_SIZE_LIMIT = new FlagDefinition("measurement.upload.batch_size_limit", 100);
 
+    public static final FlagDefinition MAX_BATCH = new FlagDefinition("measurement.upload.max_event_parameters", 100);
+    public static final FlagDefinition RESET_ON_EMPTY_FLAG = new FlagDefinition("measurement.defaults.reset_on_empty", false);
+    public static final FlagDefinition SKIP_EMPTY_FLAG = new FlagDefinition("measurement.defaults.skip_empty", false);
+
     private MeasurementConfigKeys() {
     }
 }

@@ -46,6 +46,10 @@ public final class MeasurementService {
         return ServiceLogger.INSTANCE;
     }
 
+    public MeasurementFlags getConfig() {
+        return new MeasurementFlags(new AppContext());
+    }
+
     public Scheduler getScheduler() {
         return scheduler;
     }

@@ -11,6 +11,10 @@ public final class ServiceLogger {
     public final Level warning = new Level(Log.WARN);
     public final Level verbose = new Level(Log.VERBOSE);
 
+    public static LogTag logTagFor(String appId) {
+        return new LogTag(appId);
+    }
+
     public static final class Level {
         private final int priority;
 
@@ -24,6 +28,10 @@ public final class ServiceLogger {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        public void log(Object first, Object second, String message) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second);
         }
 
         public void logValue(Object value, String message) {

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.common.Preconditions2;
+import checks.Preconditions2;
 import app.util.EventSerializer;
 
 /**
