@@ -1,12 +1,16 @@
 // Stand-in for Play Core's Tasks helper under R8's merged name: r is Tasks.forException;
 // s is Google Play services' Tasks.forResult; x0 is Firebase Analytics' name lookup (the entry of
-// the second table at the index where the first holds the name, or null).
+// the second table at the index where the first holds the name, or null); G is measurement's flag
+// context, which is never set here (no measurement runs), so flags read their defaults; I1 is
+// Dagger's checkNotNull.
 package com.google.android.gms.internal.ads;
 
 import tasks.CompletionSink;
 import tasks.Task;
 
 public final class dw {
+    public static volatile Object G;
+
     private dw() {
     }
 
@@ -21,6 +25,12 @@ public final class dw {
             }
         }
         return null;
+    }
+
+    public static void I1(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 
     public static Task r(Exception exception) {
