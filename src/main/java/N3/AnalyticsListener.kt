@@ -4,6 +4,7 @@ import com.rennero.cairometro.feature_data.data.local.Station
 import kotlinx.coroutines.flow.Flow
 import com.rennero.cairometro.feature_data.data.remote.model.train.Stop
 import domain.Repository
+import com.rennero.cairometro.feature_data.data.local.Train as TrainStation
 import repository.DataRepository
 import resource.Resource
 
@@ -24,4 +25,7 @@ class AnalyticsListener {
     /** Over the train repository: one train's stops between two city ids. */
     fun getFilteredTrainStops(trainId: String, startCityId: Int, endCityId: Int): Flow<Resource<List<Stop>>> =
         (repository as Repository).getFilteredTrainStops(trainId, startCityId, endCityId)
+
+    /** Over the train repository (LinesViewModel): the train stations of the home train card. */
+    fun getTrainStations(): Flow<Resource<List<TrainStation>>> = (repository as Repository).getTrainStations()
 }

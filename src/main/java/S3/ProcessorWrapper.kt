@@ -1,5 +1,6 @@
 package S3
 
+import domain.FindPathRepository
 import app.data.FlowSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -25,6 +26,9 @@ class ProcessorWrapper private constructor(private val source: () -> Flow<Resour
 
     /** Over the train repository (TrainLinesViewModel): every train; that flow is a Resource flow already. */
     constructor(repository: Repository) : this({ repository.getAllTrains() })
+
+    /** Over the find-path repository (LinesViewModel): the public-transport lines. */
+    constructor(repository: FindPathRepository) : this({ repository.getTransportLines() })
 
     override fun observe(): Flow<Resource<*>> = source()
 }

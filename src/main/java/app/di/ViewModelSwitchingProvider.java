@@ -25,11 +25,11 @@ import repository.UserStationInfoRepository;
 import dagger.internal.Provider;
 
 // The other view models and their use-case wrappers are not in the build yet; their imports wait:
-// import N6.LinesViewModel; (app.home.LinesViewModel)
+import app.home.LinesViewModel;
 import app.roads.RoadStationViewModel;
 // import R6.PremiumViewModel; import R6.StartupViewModel;
 // import billing.SubscriptionViewModel;
-// import domain.FindPathRepository; import domain.LocationRepository;
+import domain.FindPathRepository; import domain.LocationRepository;
 // (N3.ResultWrapper has only its line-repository form yet)
 // import app.internal.ComponentHolder;
 
@@ -72,18 +72,19 @@ public final class ViewModelSwitchingProvider implements Provider {
       throw new IllegalStateException("not in the build yet: StartupViewModel (and N3.ResultWrapper)");
 
       case 2: // N6.LinesViewModel
-      // waits for app.home.LinesViewModel:
-      // {
-      // DataRepository lineRepository = (DataRepository) applicationComponent.lineRepositoryProvider.get();
+      {
+      DataRepository lineRepository = (DataRepository) applicationComponent.lineRepositoryProvider.get();
+      // The location repository is handed on as it is (the ComponentHolder use case around it is
+      // not in the build):
       // ComponentHolder locationHolder = new ComponentHolder((LocationRepository) viewModelComponent.applicationComponent.locationRepositoryProvider.get());
-      // ApplicationComponent component = viewModelComponent.applicationComponent;
-      // ProcessorWrapper findPathWrapper = new ProcessorWrapper((FindPathRepository) component.findPathRepositoryProvider.get());
-      // Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
-      // AnalyticsListener trainListener = new AnalyticsListener();
-      // trainListener.repository = trainRepository;
-      // return new LinesViewModel(lineRepository, locationHolder, findPathWrapper, trainListener);
-      // }
-      throw new IllegalStateException("not in the build yet: app.home.LinesViewModel");
+      LocationRepository locationHolder = (LocationRepository) viewModelComponent.applicationComponent.locationRepositoryProvider.get();
+      ApplicationComponent component = viewModelComponent.applicationComponent;
+      ProcessorWrapper findPathWrapper = new ProcessorWrapper((FindPathRepository) component.findPathRepositoryProvider.get());
+      Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
+      AnalyticsListener trainListener = new AnalyticsListener();
+      trainListener.repository = trainRepository;
+      return new LinesViewModel(lineRepository, locationHolder, findPathWrapper, trainListener);
+      }
 
       case 3: // R6.LineStationViewModel
       return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());
