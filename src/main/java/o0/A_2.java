@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * androidx.fragment's Fragment under its renamed member names: C is onCreate, D onCreateView,
- * E onDestroyView, O onViewCreated, s getViewLifecycleOwner. J and K are lifecycle callbacks
+ * E onDestroyView, O onViewCreated, s getViewLifecycleOwner, S requireActivity, q getString. J and K are lifecycle callbacks
  * whose only work is to mark the call done (f0, Fragment's mCalled); the real Fragment marks its
  * own, so nothing here calls them.
  */
@@ -64,5 +65,13 @@ public class A_2 extends Fragment {
 
     public final LifecycleOwner s() {
         return getViewLifecycleOwner();
+    }
+
+    public final FragmentActivity S() {
+        return requireActivity();
+    }
+
+    public final String q(int resId) {
+        return getString(resId);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds references to the views of one layout.
  */
-public final class CardFormBinding {
+public class CardFormBinding {
 
   /**
    * Each field holds the view passed in the constructor parameter at the same position, so field
@@ -54,6 +54,8 @@ public final class CardFormBinding {
   public final ImageView menuIcon;
   public final MaterialCardView footerCard;
   public final TextView footerText;
+  // The nearest station label the home helpers write (NearestStationCollector).
+  public TextView nearestStationText;
 
   /**
    * Parameter order must match the field assignments below one for one. The parameters are all of

@@ -7,7 +7,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment_GeneratedInjector;
@@ -29,7 +29,7 @@ public abstract class FragmentComponentBase implements // GuideMeActivity_Genera
     // MoreFragment_GeneratedInjector,
     // PathFragment_GeneratedInjector,
     // SubscriptionPriceFragment_GeneratedInjector,
-    // HomeFragmentNew_GeneratedInjector,
+    HomeFragmentNew_GeneratedInjector,
     // HomeFragment_GeneratedInjector,
     // TrainLinesFragment_GeneratedInjector,
     MyRoadsFragment_GeneratedInjector,

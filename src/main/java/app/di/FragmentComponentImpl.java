@@ -11,7 +11,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsAct
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 // import app.guide.PathFragment;
@@ -59,9 +59,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // public final void injectHomeFragment(HomeFragment homeFragment) {
   // }
 
-  // @Override
-  // public final void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {
-  // }
+  @Override
+  public final void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {
+  }
 
   @Override
   public final void injectMetroLinesActivity(MetroLinesActivity metroLinesActivity) {

@@ -4,7 +4,11 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.core.AdManager;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 
@@ -96,18 +100,18 @@ public final class PermissionResultHandler implements e.b_2, o3.d_2 {
         H7.d_2.q(exception, "exception");
 
         // Only resolvable API errors are handled. Other failures are ignored without notice.
-        if (exception instanceof P2.j_2) {
+        if (exception instanceof ResolvableApiException) {
 
             try {
 
                 Log.d("ewwewewe", "addOnFailureListener");
 
-                P2.d_2 apiException = (P2.j_2) exception;
+                ApiException apiException = (ResolvableApiException) exception;
 
-                c.r_2 activity = fragment.S();
+                FragmentActivity activity = fragment.S();
 
                 // When the error has no resolution intent, nothing is launched.
-                PendingIntent pendingIntent = apiException.C.E;
+                PendingIntent pendingIntent = apiException.getStatus().getResolution();
 
                 if (pendingIntent != null) {
                     // Request code 1 is what the activity receives in its result callback for this

@@ -23,17 +23,30 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import android.content.Context as HostContext
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import app.home.PermissionResultHandler
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
+import app.di.MetroType
+import app.home.LinesViewModel
 import app.session.BaseFragment
+import app.state.DataReceived as SearchResultsState
+import app.state.LinesError as ErrorState
+import app.state.LinesLoading
+import app.state.LinesState as HomeState
+import app.state.TrainStationReceived as TrainsState
+import app.state.TransportationStationsReceived as TransportState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.R
@@ -41,34 +54,51 @@ import com.rennero.cairometro.feature_data.data.local.PublicTransport
 import com.rennero.cairometro.feature_data.data.local.Station
 import com.rennero.cairometro.feature_data.data.local.Train
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import databinding.FragmentHomeNewBinding
 import event.GetTrainsEvent
 import event.GetTransportEvent
-import home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.TransportType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import search.SearchAdapter
+import navigation.NavArgs
+import ralrevel.ResultsDialog as SearchAdapter
 import shared.SharedViewModel
-import state.ErrorState
-import state.HomeState
-import state.LoadingState
-import state.SearchResultsState
-import state.TrainsState
-import state.TransportState
-import ui.ScreenConfig
 import utils.displayMessage
 import utils.formatDistance
 import utils.hasPermissions
 import java.net.URLDecoder
 
 @AndroidEntryPoint
-class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::class) {
+class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentManagerHolder {
 
-    private lateinit var binding: FragmentHomeNewBinding
+    lateinit var binding: FragmentHomeNewBinding
+
+    // Hilt's generated base is not produced in this build: the fragment gets its component (and so
+    // the graph's view-model factory) itself, as the Java fragments do.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: HostContext) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as HomeFragmentNew_GeneratedInjector).injectHomeFragmentNew(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     private var currentLatitude: Double? = null
     private var currentLongitude: Double? = null
@@ -78,13 +108,13 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
     private var selectedCardId: Int? = null // Store which card is currently selected
-    private var selectedCategory: TransportType = TransportType.METRO
-    private var fromStation: Station? = null
-    private var toStation: Station? = null
-    private var fromPosition: Int = 0  // Position of the "from" station in its list
-    private var toPosition: Int = 0    // Position of the "to" station in its list
-    private var fromText : String = ""
-    private var toText : String = ""
+    var selectedCategory: TransportType = TransportType.METRO
+    var fromStation: Station? = null
+    var toStation: Station? = null
+    var fromPosition: Int = 0  // Position of the "from" station in its list
+    var toPosition: Int = 0    // Position of the "to" station in its list
+    var fromText : String = ""
+    var toText : String = ""
 
     // Separate lists to hold stations for each category
     private val metroStations = ArrayList<Station>()
@@ -92,7 +122,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
     private val trainStations = ArrayList<Train>()
     private val transportStations = ArrayList<PublicTransport>()
 
-    private var searchAdapter : SearchAdapter? = null
+    var searchAdapter : SearchAdapter? = null
 
     private lateinit var locationRequest: LocationRequest
 
@@ -100,27 +130,14 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
     private var observersAdded = false
 
     /**
-     * The callback runs once per requested permission, so when both coarse and fine location are
-     * granted, requestLocationUpdates is started once for each granted entry.
+     * The result goes to PermissionResultHandler: updates start when every permission is granted,
+     * otherwise the location-permission toast shows.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),{ grant ->
-        grant.entries.forEach{ entry ->
-            if(entry.value){ // user accept one of two permissions
-                // open location
-                Log.d("ewwewewe","open Location 1")
-                requestLocationUpdates()
-            }else if (!shouldShowRequestPermissionRationale(entry.key)) {
-                Log.d("ewwewewe","Not Permanent denied for this permission")
-            }else{ // denied this permission
-                // request permission again
-                Log.d("ewwewewe","request permission again")
-                requestLocationPermission()
-            }
-        }
-    })
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
+        PermissionResultHandler(this) as ActivityResultCallback<Map<String, Boolean>>)
 
-    private suspend fun collectNearestStation(stations: List<Station>, isFromStation: Boolean) {
-        viewModel.getNearestStation(stations).collect { (station, distance) ->
+    private suspend fun collectNearestStation(location: Location, stations: List<Station>, isFromStation: Boolean) {
+        (viewModel as LinesViewModel).getNearestStation(location, stations).collect { (station, distance) ->
             binding.locationProgress.visibility = View.GONE
             binding.nearestStationTextView.text = buildDistanceText(station.englishName, distance)
             if (isFromStation) fromStation = station else toStation = station
@@ -211,7 +228,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
      * Clicking the card that is already selected does nothing. Otherwise, every card is reset
      * before the chosen one is highlighted, so exactly one card appears selected at a time.
      */
-    private fun onCardSelected(
+    fun onCardSelected(
         selectedCard: MaterialCardView,
         selectedCardImg: ImageView,
         selectedCardTx: TextView
@@ -251,7 +268,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                         }
                     }
                     selectedCategory = TransportType.METRO
-                    setupStationDropdowns(metroStations, { it.id }, { it.englishName }) { station, isFrom ->
+                    setupStationDropdowns(metroStations, { it.stationId }, { it.englishName }) { station, isFrom ->
                         if (isFrom) fromStation = station else toStation = station
                     }
                 }
@@ -264,7 +281,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                         }
                     }
                     selectedCategory = TransportType.LRT
-                    setupStationDropdowns(lrtStations, { it.id }, { it.englishName }) { station, isFrom ->
+                    setupStationDropdowns(lrtStations, { it.stationId }, { it.englishName }) { station, isFrom ->
                         if (isFrom) fromStation = station else toStation = station
                     }
                 }
@@ -277,7 +294,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                     // Trains are fetched only while the local list is empty. The result arrives
                     // through render as TrainsState.
                     if (trainStations.isEmpty()) {
-                        viewModel.setStateEventFlow(GetTrainsEvent)
+                        viewModel.submit(GetTrainsEvent)
                     }
                     setupStationDropdowns(trainStations, { it.Code }, { it.Name }) { train, isFrom ->
                         if (isFrom) fromText = train.Name else toText = train.Name
@@ -287,7 +304,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                     selectedCategory = TransportType.TRANSPORT
                     Log.d("CardSelection", "Public Transport Card selected")
                     if (transportStations.isEmpty()) {
-                        viewModel.setStateEventFlow(GetTransportEvent)
+                        viewModel.submit(GetTransportEvent)
                     }
                     setupStationDropdowns(transportStations, { it.carId }, { it.lineEnName }) { line, isFrom ->
                         if (isFrom) fromText = line.lineEnName else toText = line.lineEnName
@@ -431,6 +448,8 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
             SearchBottomSheet(metroStations, lrtStations, trainStations, transportStations).show(childFragmentManager, SearchBottomSheet.TAG)
         }
 
+        binding.nearestStationTextView.setOnClickListener { requestLocationPermission() }
+
         binding.mapImageView.setOnClickListener {
             startActivity(Intent(requireActivity(), MapsActivity::class.java))
         }
@@ -493,7 +512,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         }
     }
 
-    override fun screenConfig(): ScreenConfig? = null
+    override fun createPanel(): NavArgs? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -501,6 +520,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         requireActivity().getSharedPreferences("MyAppPref", Context.MODE_PRIVATE)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).build()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -525,7 +545,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
 
         setupStationDropdowns(
             stations = metroStations,
-            getFrom = { it.id },
+            getFrom = { it.stationId },
             getTo = { it.englishName },
             onStationSelected = { station, isFrom ->
                 if (isFrom) fromStation = station else toStation = station
@@ -583,12 +603,12 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
      * Every state except LoadingState re-enables the inputs. LoadingState disables them so no
      * selection can be made while data loads.
      */
-    override fun render(state: HomeState) {
-        when (state) {
+    override fun render(rawState: Any) {
+        when (val state = rawState as HomeState) {
             is SearchResultsState -> {
                 binding.statusLayout.visibility = View.GONE
                 setInputsEnabled(true)
-                val results = state.results
+                val results = state.lines
                 if (results.isEmpty()) {
                     searchAdapter?.showMessage(getString(R.string.sorry_no_data))
                     Log.d("searchData", "Sorry , No Data !")
@@ -607,7 +627,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                 Log.e("searchData", "error....." + error?.message)
             }
 
-            LoadingState -> {
+            is LinesLoading -> {
                 binding.statusLayout.visibility = View.VISIBLE
                 setInputsEnabled(false)
                 Log.e("searchData", "loading.....")
@@ -619,14 +639,14 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                 // The contents are replaced in place so existing adapters and the sheet keep
                 // referencing the same list.
                 trainStations.clear()
-                trainStations.addAll(state.trains)
+                trainStations.addAll(state.lines as List<Train>)
             }
 
             is TransportState -> {
                 binding.statusLayout.visibility = View.GONE
                 setInputsEnabled(true)
                 transportStations.clear()
-                transportStations.addAll(state.lines)
+                transportStations.addAll(state.lines as List<PublicTransport>)
             }
         }
     }
@@ -640,7 +660,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         binding.locationProgress.visibility = View.VISIBLE
         lifecycleScope.launch {
             Log.d("LogLocation", "${location.latitude}, ${location.longitude}")
-            collectNearestStation(stations, isFromStation)
+            collectNearestStation(location, stations, isFromStation)
             if (showDetails) {
                 binding.showRouteButton.performClick()
             }
@@ -686,6 +706,11 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                     currentLatitude = location.latitude
                     currentLongitude = location.longitude
                     binding.locationProgress.visibility = View.GONE
+                    // The fix goes on to the nearest station of the metro and LRT lines.
+                    lifecycleScope.launch {
+                        val stations = (viewModel as LinesViewModel).getStations(listOf(MetroType.METRO, MetroType.LRT)).first()
+                        findNearestStation(location, true, stations, false)
+                    }
                 }
             }
         }
@@ -700,6 +725,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val defaultIndex = DEFAULT_POSITION
     }
 
 }

@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.home;
 
-import home.HomeViewModel;
+import app.home.LinesViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,5 +13,5 @@ public abstract class HomeViewModel_HiltModules$BindsModule {
   private HomeViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(HomeViewModel vm);
+  public abstract ViewModel binds(LinesViewModel vm);
 }

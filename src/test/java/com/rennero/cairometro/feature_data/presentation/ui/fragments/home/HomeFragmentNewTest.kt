@@ -1,0 +1,95 @@
+package com.rennero.cairometro.feature_data.presentation.ui.fragments.home
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.RoomDatabase
+import app.di.ApplicationComponent
+import app.home.PermissionResultHandler
+import com.rennero.cairometro.App
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.rennero.cairometro.MainActivity
+import com.rennero.cairometro.MainLooperWait.await
+import com.rennero.cairometro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J5-J7: the home screen (start destination): picks, swap, show route and the nearest station. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentNewTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.first() as HomeFragmentNew
+
+    private fun pick(field: MaterialAutoCompleteTextView, position: Int) {
+        val list = ListView(activity).apply { adapter = field.adapter }
+        field.onItemClickListener.onItemClick(list, null, position, 0)
+    }
+
+    @Test
+    fun swapExchangesThePicksAndShowRouteStartsTheRouteForThePair() {
+        assertEquals(R.id.navigation_home, home.findNavControllerId())
+        val from = home.binding.fromStationInput.editText as MaterialAutoCompleteTextView
+        val to = home.binding.toStationInput.editText as MaterialAutoCompleteTextView
+        await { (from.adapter?.count ?: 0) >= 35 }
+        pick(from, 0)
+        pick(to, 4)
+        val first = home.fromStation!!
+        val fifth = home.toStation!!
+
+        home.binding.swapImageView.performClick()
+        assertSame(fifth, home.fromStation)
+        assertSame(first, home.toStation)
+
+        home.binding.showRouteButton.performClick()
+        home.childFragmentManager.executePendingTransactions()
+        val details = home.childFragmentManager.findFragmentByTag(DetailsStationFragment.TAG) as DialogFragment
+        details.requireView().findViewById<android.view.View>(R.id.showRouteButton)!!.performClick()
+        val route = shadowOf(activity).nextStartedActivity
+        assertEquals("com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity", route.component!!.className)
+        assertEquals(fifth.stationId, route.getIntExtra("fromStationId", -1))
+        assertEquals(first.stationId, route.getIntExtra("toStationId", -1))
+        assertEquals(1, route.getIntExtra("metroType", -1))
+    }
+
+    @Test
+    fun aPositionNearAStationGivesItAsTheNearest() {
+        awaitSeed()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        home.binding.nearestStationTextView.performClick()
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.0447 // a few tens of metres from Sadat (Tahrir Square)
+            longitude = 31.2350
+            time = System.currentTimeMillis()
+        })
+        await { home.binding.nearestStationTextView.text.startsWith("The nearest station is Sadat") }
+        assertTrue(home.fromStation!!.englishName == "Sadat")
+    }
+
+    @Test
+    fun aDeniedPermissionShowsTheLocationPermissionToast() {
+        PermissionResultHandler(home).j(mapOf(Manifest.permission.ACCESS_FINE_LOCATION to false))
+        assertEquals(activity.getString(R.string.please_enable_location_permission), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The first-open seed goes on in the background: its last row is the price with id 12. */
+    private fun awaitSeed() {
+        val db = ((activity.application as App).generatedComponent() as ApplicationComponent).databaseDelegate.get() as RoomDatabase
+        await { db.openHelper.readableDatabase.query("SELECT id FROM StationPrice WHERE id = 12").use { it.count == 1 } }
+    }
+
+    private fun HomeFragmentNew.findNavControllerId() =
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination!!.id
+}
