@@ -25,4 +25,9 @@ public final class d_2 {
     public static void q(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Kotlin's throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void h0(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

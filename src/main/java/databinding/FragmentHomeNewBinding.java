@@ -20,7 +20,9 @@ import com.rennero.cairometro.R;
  * View binding of fragment_home_new (HomeFragmentNew). The home helpers read the same views under
  * the names of app.bindings.CardFormBinding (extraCard = the train card, actionCard = the
  * public-transport card, emailLayout/passwordLayout = from/to, inputField = the search text,
- * loadingSpinner = the location progress, submitButton = show route); views that layout doesn't
+ * loadingSpinner = the location progress, submitButton = show route; topCard all trains, middleCard
+ * onboarding, bottomCard messages, secondaryCard trains between the picks, tertiaryCard guide me,
+ * the CardClickHandler kinds 0, 1, 3, 5 and 6); views that layout doesn't
  * hold stay null.
  */
 public final class FragmentHomeNewBinding extends CardFormBinding {
@@ -59,11 +61,13 @@ public final class FragmentHomeNewBinding extends CardFormBinding {
     public final MaterialCardView sixthOfferCardView;
 
     private FragmentHomeNewBinding(LinearLayout root) {
-        super(root, null, null, root.findViewById(R.id.fromStationInput), null, null, null, null, null, null, null,
-                null, null, null, null, root.findViewById(R.id.hintView), null, root.findViewById(R.id.locationProgress),
+        super(root, null, null, root.findViewById(R.id.fromStationInput), null, null, root.findViewById(R.id.allTrainsCard),
+                null, null, null, null, root.findViewById(R.id.onBoardingCard), null, root.findViewById(R.id.messagesCard),
+                null, root.findViewById(R.id.hintView), null, root.findViewById(R.id.locationProgress),
                 null, root.findViewById(R.id.publicTransCardView), root.findViewById(R.id.publicTransImageView),
                 root.findViewById(R.id.publicTransTextView), null, root.findViewById(R.id.searchEditText), null,
-                root.findViewById(R.id.showRouteButton), null, null, root.findViewById(R.id.toStationInput),
+                root.findViewById(R.id.showRouteButton), root.findViewById(R.id.trainLinesCard),
+                root.findViewById(R.id.guideMeCard), root.findViewById(R.id.toStationInput),
                 root.findViewById(R.id.trainCardView), root.findViewById(R.id.trainImageView), null,
                 root.findViewById(R.id.trainTextView));
         this.root = root;

@@ -22,7 +22,7 @@ public final class CardClickHandler implements R7.a_2 {
     @Override
     public final Object a() {
 
-        F7.v_2 unit = F7.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.index) {
                 case 0:

@@ -22,13 +22,13 @@ public final class LocationEventHandler implements R7.l_2 {
     @Override
     public final Object invoke(Object value) {
 
-        F7.v_2 unit = F7.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.index) {
 
                 case 0:
 
-                    F7.f_2 pair = (F7.f_2) value;
+                    geo.LatLng pair = (geo.LatLng) value;
 
                     int i = HomeFragmentNew.defaultIndex;
 
@@ -46,11 +46,11 @@ public final class LocationEventHandler implements R7.l_2 {
                         Log.d("LocationData coordinator ", pair.toString());
                         Location location = new Location("");
                         // The pair holds latitude in C and longitude in D.
-                        location.setLatitude(((Number) pair.C).doubleValue());
-                        location.setLongitude(((Number) pair.D).doubleValue());
+                        location.setLatitude(((Number) pair.latitude).doubleValue());
+                        location.setLongitude(((Number) pair.longitude).doubleValue());
                         // Searches metro and LRT stations with both flags false, which leads to
                         // the label path that does not use a coroutine.
-                        this.fragment.loadNearbyStations(location, false, E1.a_2.q(new MetroType[]{MetroType.METRO, MetroType.LRT}), false);
+                        this.fragment.loadNearbyStations(location, false, kotlin.collections.CollectionsKt.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT}), false);
                         // Marks that a location has been handled for this fragment.
                         this.fragment.observersRegistered=true;
 
@@ -84,7 +84,7 @@ public final class LocationEventHandler implements R7.l_2 {
 
                 case 2:
 
-                    h3.e_2 oc = (h3.e_2) value;
+                    com.google.android.gms.location.LocationSettingsResponse oc = (com.google.android.gms.location.LocationSettingsResponse) value;
 
                     int index2 = HomeFragmentNew.defaultIndex;
 
@@ -111,7 +111,7 @@ public final class LocationEventHandler implements R7.l_2 {
                     location2.setLongitude(result.getPosition().getLon());
                     // A picked search result runs with both flags true, so the nearest station is
                     // written to the label directly.
-                    this.fragment.loadNearbyStations(location2, true, E1.a_2.q(new MetroType[]{MetroType.METRO, MetroType.LRT}), true);
+                    this.fragment.loadNearbyStations(location2, true, kotlin.collections.CollectionsKt.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT}), true);
                     return unit;
 
             }

@@ -3,7 +3,7 @@ package app.home;
 import android.os.Bundle;
 
 import checks.Preconditions2;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import support.Hashes;
 import text.StringBuilders;
 

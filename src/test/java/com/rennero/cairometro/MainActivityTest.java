@@ -66,11 +66,11 @@ public class MainActivityTest {
     @Test
     public void sharedTextGoesToTheActivityViewModel() {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://maps.app.goo.gl/x");
+                .putExtra(Intent.EXTRA_TEXT, "http://127.0.0.1:9/x");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
 
         ObservableViewModel viewModel = (ObservableViewModel) activity.viewModel.getValue();
-        assertEquals("https://maps.app.goo.gl/x", viewModel.events.getValue());
+        assertEquals("http://127.0.0.1:9/x", viewModel.events.getValue());
     }
 
     @Test

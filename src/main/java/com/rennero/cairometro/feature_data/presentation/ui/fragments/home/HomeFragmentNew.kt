@@ -26,7 +26,10 @@ import android.widget.TextView
 import android.content.Context as HostContext
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import app.home.CardClickHandler
+import app.home.LocationEventHandler
 import app.home.PermissionResultHandler
+import app.mvi.processor.ObservableViewModel
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -111,9 +114,13 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     var selectedCategory: TransportType = TransportType.METRO
     var fromStation: Station? = null
     var toStation: Station? = null
+    @JvmField
     var fromPosition: Int = 0  // Position of the "from" station in its list
+    @JvmField
     var toPosition: Int = 0    // Position of the "to" station in its list
+    @JvmField
     var fromText : String = ""
+    @JvmField
     var toText : String = ""
 
     // Separate lists to hold stations for each category
@@ -127,7 +134,8 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     private lateinit var locationRequest: LocationRequest
 
     // Observers are attached only while this flag is false
-    private var observersAdded = false
+    @JvmField
+    var observersRegistered = false
 
     /**
      * The result goes to PermissionResultHandler: updates start when every permission is granted,
@@ -145,7 +153,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     }
 
     // Follows the (short) map link and geocodes the place name found in the final URL
-    private suspend fun getLatLngFromUrl(shortUrl: String): Pair<Double, Double>? {
+    suspend fun getLatLngFromUrl(shortUrl: String): Pair<Double, Double>? {
         return try {
             val client = OkHttpClient()
             val request = Request.Builder().url(shortUrl).build()
@@ -421,7 +429,12 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
         // These observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. Each update replaces the list contents in place rather than swapping the list
         // object, which keeps the adapters and the search sheet pointing at the same instance.
-        if (!observersAdded) {
+        if (!observersRegistered) {
+            // A position or a maps link shared with MainActivity gives its nearest station.
+            val shared = ViewModelProvider(requireActivity())[ObservableViewModel::class.java]
+            shared.state.observe(viewLifecycleOwner) { LocationEventHandler(this, 0).invoke(it) }
+            shared.events.observe(viewLifecycleOwner) { LocationEventHandler(this, 1).invoke(it) }
+
             sharedViewModel.metroLiveData.observe(viewLifecycleOwner) { stations ->
                 metroStations.clear()
                 metroStations.addAll(stations)
@@ -449,6 +462,13 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
         }
 
         binding.nearestStationTextView.setOnClickListener { requestLocationPermission() }
+        // The cards of the other home screens (CardClickHandler): all trains, onboarding, messages,
+        // the trains between the picks and the guide.
+        binding.topCard.setOnClickListener { CardClickHandler(this, 0).a() }
+        binding.middleCard.setOnClickListener { CardClickHandler(this, 1).a() }
+        binding.bottomCard.setOnClickListener { CardClickHandler(this, 3).a() }
+        binding.secondaryCard.setOnClickListener { CardClickHandler(this, 5).a() }
+        binding.tertiaryCard.setOnClickListener { CardClickHandler(this, 6).a() }
 
         binding.mapImageView.setOnClickListener {
             startActivity(Intent(requireActivity(), MapsActivity::class.java))
@@ -667,6 +687,13 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
         }
     }
 
+    /** The nearest station to [location] among the stations of the given line types. */
+    fun loadNearbyStations(location: Location, isFromStation: Boolean, types: List<MetroType>, showDetails: Boolean) {
+        lifecycleScope.launch {
+            findNearestStation(location, isFromStation, (viewModel as LinesViewModel).getStations(types).first(), showDetails)
+        }
+    }
+
     fun requestLocationPermission() {
         val permissions = arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -707,10 +734,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                     currentLongitude = location.longitude
                     binding.locationProgress.visibility = View.GONE
                     // The fix goes on to the nearest station of the metro and LRT lines.
-                    lifecycleScope.launch {
-                        val stations = (viewModel as LinesViewModel).getStations(listOf(MetroType.METRO, MetroType.LRT)).first()
-                        findNearestStation(location, true, stations, false)
-                    }
+                    loadNearbyStations(location, true, listOf(MetroType.METRO, MetroType.LRT), false)
                 }
             }
         }

@@ -2,6 +2,10 @@ package com.rennero.cairometro.feature_data.presentation.ui.fragments.home
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.widget.ListView
@@ -23,14 +27,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** J5-J7: the home screen (start destination): picks, swap, show route and the nearest station. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentNewTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.fragments.first() as HomeFragmentNew
+    private var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var home = homeOf(activity)
+
+    private fun homeOf(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        as NavHostFragment).childFragmentManager.fragments.first() as HomeFragmentNew
 
     private fun pick(field: MaterialAutoCompleteTextView, position: Int) {
         val list = ListView(activity).apply { adapter = field.adapter }
@@ -76,6 +83,32 @@ class HomeFragmentNewTest {
         })
         await { home.binding.nearestStationTextView.text.startsWith("The nearest station is Sadat") }
         assertTrue(home.fromStation!!.englishName == "Sadat")
+    }
+
+    @Test
+    fun aSharedGeoLinkGivesItsNearestStation() {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        awaitSeed()
+        activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("geo:30.0540,31.2388?q=Nasser"))).setup().get()
+        home = homeOf(activity)
+        await { home.binding.nearestStationTextView.text.startsWith("The nearest station is Nasser") }
+    }
+
+    @Test
+    fun theCardsFollowTheGraphAndTheGuideNeedsTwoStations() {
+        val controller = NavHostFragment.findNavController(home)
+        assertEquals(R.id.guideMeActivity, controller.graph.findNode(R.id.navigation_home)!!.getAction(2131361865)!!.destinationId)
+        assertEquals(R.id.trainLinesFragment, controller.graph.findNode(R.id.navigation_home)!!.getAction(2131361872)!!.destinationId)
+        home.binding.tertiaryCard.performClick()
+        assertEquals(activity.getString(R.string.enter_source_station_and_destination_station), ShadowToast.getTextOfLatestToast())
+        home.binding.middleCard.performClick()
+        assertEquals(R.id.onBoardingFragment, controller.currentDestination!!.id)
     }
 
     @Test
