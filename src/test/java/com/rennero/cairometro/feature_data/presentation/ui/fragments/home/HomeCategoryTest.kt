@@ -1,0 +1,61 @@
+package com.rennero.cairometro.feature_data.presentation.ui.fragments.home
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.rennero.cairometro.MainActivity
+import com.rennero.cairometro.MainLooperWait.await
+import com.rennero.cairometro.R
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J4: the train and public-transport cards fill the pickers from the transit server (LinesViewModel). */
+@RunWith(RobolectricTestRunner::class)
+class HomeCategoryTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun start() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        mapOf(
+            "/train-stations" to """[{"Code":"1","Name":"Cairo"},{"Code":"2","Name":"Giza"},{"Code":"3","Name":"Aswan"}]""",
+            "/transport-lines" to """[{"carId":"A1","lineEnName":"Tahrir - Maadi"}]""",
+        ).forEach { (path, body) ->
+            server.createContext(path) { exchange ->
+                val bytes = body.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+        }
+        server.start()
+        System.setProperty("transit.api.url", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        System.clearProperty("transit.api.url")
+    }
+
+    @Test
+    fun theTrainAndTransportCardsListTheServersStations() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.first() as HomeFragmentNew
+        val from = home.binding.fromStationInput.editText as MaterialAutoCompleteTextView
+
+        home.binding.trainCardView.performClick()
+        await { from.adapter.count == 3 }
+        assertEquals("Giza", from.adapter.getItem(1).let { it as com.rennero.cairometro.feature_data.data.local.Train }.Name)
+
+        home.binding.publicTransCardView.performClick()
+        await { from.adapter.count == 1 }
+    }
+}
