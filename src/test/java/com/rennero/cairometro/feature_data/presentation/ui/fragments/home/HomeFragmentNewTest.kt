@@ -112,6 +112,14 @@ class HomeFragmentNewTest {
     }
 
     @Test
+    fun anOfferOpensTheOffersPageWithItsPicture() {
+        home.binding.secondOfferImageView.performClick()
+        val controller = NavHostFragment.findNavController(home)
+        assertEquals(R.id.offersFragment, controller.currentDestination!!.id)
+        assertEquals(R.drawable.img_nbe, controller.currentBackStackEntry!!.arguments!!.getInt("IMG"))
+    }
+
+    @Test
     fun aDeniedPermissionShowsTheLocationPermissionToast() {
         PermissionResultHandler(home).j(mapOf(Manifest.permission.ACCESS_FINE_LOCATION to false))
         assertEquals(activity.getString(R.string.please_enable_location_permission), ShadowToast.getTextOfLatestToast())
