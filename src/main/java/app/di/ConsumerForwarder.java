@@ -1,7 +1,7 @@
 package app.di;
 
 import com.rennero.cairometro.MainActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 
 // import app.home.HomeFragment;
 import checks.Preconditions2;
@@ -40,7 +40,7 @@ public final class ConsumerForwarder implements SuccessListener {
                 handler.invoke(value);
                 return;
             default:
-                // waits for the home screens: int homeIndex = HomeFragmentNew.defaultIndex;
+                int homeIndex = HomeFragmentNew.defaultIndex;
                 Preconditions2.checkNotNull(handler, "$tmp0");
                 handler.invoke(value);
                 return;

@@ -8,6 +8,6 @@ class LrtDataCoroutine(private val homeFragment: HomeFragmentNew) {
     suspend fun run() {
         val stations = listOf(MetroType.LRT)
         // Loads only LRT stations and passes false, whereas the metro loader passes true.
-        HomeFragmentNew.emitStations(homeFragment, stations, false)
+        homeFragment.emitStations(stations, false)
     }
 }

@@ -8,6 +8,6 @@ class MetroDataCoroutine(private val homeFragment: HomeFragmentNew) {
     suspend fun run() {
         val stations = listOf(MetroType.METRO)
         // Loads only metro stations; the true flag is the only difference from LrtDataCoroutine.
-        HomeFragmentNew.emitStations(homeFragment, stations, true)
+        homeFragment.emitStations(stations, true)
     }
 }

@@ -7,8 +7,8 @@ import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDtoItem;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 
 import checks.Preconditions2;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that stores a chosen from/to station pair on the fragment; variant picks which station

@@ -28,6 +28,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.home.CardClickHandler
 import app.home.LocationEventHandler
+import app.home.StationListCollector
 import app.home.PermissionResultHandler
 import app.mvi.processor.ObservableViewModel
 import androidx.core.content.ContextCompat
@@ -64,6 +65,7 @@ import databinding.FragmentHomeNewBinding
 import event.GetTrainsEvent
 import event.GetTransportEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -112,7 +114,9 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
 
     private var selectedCardId: Int? = null // Store which card is currently selected
     var selectedCategory: TransportType = TransportType.METRO
+    @JvmField
     var fromStation: Station? = null
+    @JvmField
     var toStation: Station? = null
     @JvmField
     var fromPosition: Int = 0  // Position of the "from" station in its list
@@ -124,8 +128,10 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     var toText : String = ""
 
     // Separate lists to hold stations for each category
-    private val metroStations = ArrayList<Station>()
-    private val lrtStations = ArrayList<Station>()
+    @JvmField
+    val metroStations = ArrayList<Station>()
+    @JvmField
+    val lrtStations = ArrayList<Station>()
     private val trainStations = ArrayList<Train>()
     private val transportStations = ArrayList<PublicTransport>()
 
@@ -687,6 +693,10 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
         }
     }
 
+    /** The stations of the given line types into the metro (or else the LRT) list, as they change. */
+    suspend fun emitStations(types: List<MetroType>, isMetro: Boolean) =
+        (viewModel as LinesViewModel).getStations(types).collect(StationListCollector(isMetro, this) as FlowCollector<List<Station>>)
+
     /** The nearest station to [location] among the stations of the given line types. */
     fun loadNearbyStations(location: Location, isFromStation: Boolean, types: List<MetroType>, showDetails: Boolean) {
         lifecycleScope.launch {
@@ -750,6 +760,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     companion object {
         const val DEFAULT_POSITION = 0
         const val defaultIndex = DEFAULT_POSITION
+        const val DEFAULT_TAB = DEFAULT_POSITION
     }
 
 }
