@@ -38,8 +38,13 @@ class ProcessorWrapper private constructor(private val source: () -> Flow<Resour
     /** Over the train repository (TrainLinesViewModel): every train; that flow is a Resource flow already. */
     constructor(repository: Repository) : this({ repository.getAllTrains() })
 
-    /** Over the find-path repository (PremiumViewModel): the server's stations. */
-    constructor(repository: FindPathRepository) : this({ repository.getStations() })
+    /**
+     * Over the find-path repository (its target): the server's stations (PremiumViewModel);
+     * LinesViewModel reads the public-transport lines from the same target.
+     */
+    constructor(repository: FindPathRepository) : this({ repository.getStations() }) {
+        target = repository
+    }
 
     override fun observe(): Flow<Resource<*>> = source()
 }

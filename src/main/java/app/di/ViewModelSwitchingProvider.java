@@ -28,13 +28,12 @@ import repository.UserStationInfoRepository;
 
 import dagger.internal.Provider;
 
-// The other view models and their use-case wrappers are not in the build yet; their imports wait:
-// import N6.LinesViewModel; (app.home.LinesViewModel)
+import app.home.LinesViewModel;
 import app.roads.RoadStationViewModel;
 // import R6.PremiumViewModel;
 import billing.SubscriptionViewModel;
 import domain.FindPathRepository;
-// import domain.LocationRepository;
+import domain.LocationRepository;
 // import app.internal.ComponentHolder;
 
 /**
@@ -74,18 +73,16 @@ public final class ViewModelSwitchingProvider implements Provider {
       return new StartupViewModel(new ResultWrapper((FindPathRepository) viewModelComponent.applicationComponent.findPathRepositoryProvider.get()));
 
       case 2: // N6.LinesViewModel
-      // waits for app.home.LinesViewModel:
-      // {
-      // DataRepository lineRepository = (DataRepository) applicationComponent.lineRepositoryProvider.get();
-      // ComponentHolder locationHolder = new ComponentHolder((LocationRepository) viewModelComponent.applicationComponent.locationRepositoryProvider.get());
-      // ApplicationComponent component = viewModelComponent.applicationComponent;
-      // ProcessorWrapper findPathWrapper = new ProcessorWrapper((FindPathRepository) component.findPathRepositoryProvider.get());
-      // Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
-      // AnalyticsListener trainListener = new AnalyticsListener();
-      // trainListener.repository = trainRepository;
-      // return new LinesViewModel(lineRepository, locationHolder, findPathWrapper, trainListener);
-      // }
-      throw new IllegalStateException("not in the build yet: app.home.LinesViewModel");
+      {
+      DataRepository lineRepository = (DataRepository) applicationComponent.lineRepositoryProvider.get();
+      ComponentHolder locationHolder = new ComponentHolder((LocationRepository) viewModelComponent.applicationComponent.locationRepositoryProvider.get());
+      ApplicationComponent component = viewModelComponent.applicationComponent;
+      ProcessorWrapper findPathWrapper = new ProcessorWrapper((FindPathRepository) component.findPathRepositoryProvider.get());
+      Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
+      AnalyticsListener trainListener = new AnalyticsListener();
+      trainListener.repository = trainRepository;
+      return new LinesViewModel(lineRepository, locationHolder, findPathWrapper, trainListener);
+      }
 
       case 3: // R6.LineStationViewModel
       return new LineStationViewModel((DataRepository) applicationComponent.lineRepositoryProvider.get(), (MetroTrackRepository) applicationComponent.metroTrackRepositoryProvider.get(), (RoadRepository) applicationComponent.roadRepositoryProvider.get(), (UserStationInfoRepository) applicationComponent.userStationInfoRepositoryProvider.get());

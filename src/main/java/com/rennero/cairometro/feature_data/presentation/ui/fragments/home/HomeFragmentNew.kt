@@ -23,17 +23,34 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import android.content.Context as HostContext
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import app.home.CardClickHandler
+import app.home.LocationEventHandler
+import app.home.StationListCollector
+import app.home.PermissionResultHandler
+import app.mvi.processor.ObservableViewModel
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
+import app.di.MetroType
+import app.home.LinesViewModel
 import app.session.BaseFragment
+import app.state.DataReceived as SearchResultsState
+import app.state.LinesError as ErrorState
+import app.state.LinesLoading
+import app.state.LinesState as HomeState
+import app.state.TrainStationReceived as TrainsState
+import app.state.TransportationStationsReceived as TransportState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.R
@@ -41,34 +58,52 @@ import com.rennero.cairometro.feature_data.data.local.PublicTransport
 import com.rennero.cairometro.feature_data.data.local.Station
 import com.rennero.cairometro.feature_data.data.local.Train
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import databinding.FragmentHomeNewBinding
 import event.GetTrainsEvent
 import event.GetTransportEvent
-import home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.TransportType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import search.SearchAdapter
+import navigation.NavArgs
+import ralrevel.ResultsDialog as SearchAdapter
 import shared.SharedViewModel
-import state.ErrorState
-import state.HomeState
-import state.LoadingState
-import state.SearchResultsState
-import state.TrainsState
-import state.TransportState
-import ui.ScreenConfig
 import utils.displayMessage
 import utils.formatDistance
 import utils.hasPermissions
 import java.net.URLDecoder
 
 @AndroidEntryPoint
-class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::class) {
+class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentManagerHolder {
 
-    private lateinit var binding: FragmentHomeNewBinding
+    lateinit var binding: FragmentHomeNewBinding
+
+    // Hilt's generated base is not produced in this build: the fragment gets its component (and so
+    // the graph's view-model factory) itself, as the Java fragments do.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: HostContext) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as HomeFragmentNew_GeneratedInjector).injectHomeFragmentNew(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     private var currentLatitude: Double? = null
     private var currentLongitude: Double? = null
@@ -78,49 +113,45 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
     private var selectedCardId: Int? = null // Store which card is currently selected
-    private var selectedCategory: TransportType = TransportType.METRO
-    private var fromStation: Station? = null
-    private var toStation: Station? = null
-    private var fromPosition: Int = 0  // Position of the "from" station in its list
-    private var toPosition: Int = 0    // Position of the "to" station in its list
-    private var fromText : String = ""
-    private var toText : String = ""
+    var selectedCategory: TransportType = TransportType.METRO
+    @JvmField
+    var fromStation: Station? = null
+    @JvmField
+    var toStation: Station? = null
+    @JvmField
+    var fromPosition: Int = 0  // Position of the "from" station in its list
+    @JvmField
+    var toPosition: Int = 0    // Position of the "to" station in its list
+    @JvmField
+    var fromText : String = ""
+    @JvmField
+    var toText : String = ""
 
     // Separate lists to hold stations for each category
-    private val metroStations = ArrayList<Station>()
-    private val lrtStations = ArrayList<Station>()
+    @JvmField
+    val metroStations = ArrayList<Station>()
+    @JvmField
+    val lrtStations = ArrayList<Station>()
     private val trainStations = ArrayList<Train>()
     private val transportStations = ArrayList<PublicTransport>()
 
-    private var searchAdapter : SearchAdapter? = null
+    var searchAdapter : SearchAdapter? = null
 
     private lateinit var locationRequest: LocationRequest
 
     // Observers are attached only while this flag is false
-    private var observersAdded = false
+    @JvmField
+    var observersRegistered = false
 
     /**
-     * The callback runs once per requested permission, so when both coarse and fine location are
-     * granted, requestLocationUpdates is started once for each granted entry.
+     * The result goes to PermissionResultHandler: updates start when every permission is granted,
+     * otherwise the location-permission toast shows.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),{ grant ->
-        grant.entries.forEach{ entry ->
-            if(entry.value){ // user accept one of two permissions
-                // open location
-                Log.d("ewwewewe","open Location 1")
-                requestLocationUpdates()
-            }else if (!shouldShowRequestPermissionRationale(entry.key)) {
-                Log.d("ewwewewe","Not Permanent denied for this permission")
-            }else{ // denied this permission
-                // request permission again
-                Log.d("ewwewewe","request permission again")
-                requestLocationPermission()
-            }
-        }
-    })
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
+        PermissionResultHandler(this) as ActivityResultCallback<Map<String, Boolean>>)
 
-    private suspend fun collectNearestStation(stations: List<Station>, isFromStation: Boolean) {
-        viewModel.getNearestStation(stations).collect { (station, distance) ->
+    private suspend fun collectNearestStation(location: Location, stations: List<Station>, isFromStation: Boolean) {
+        (viewModel as LinesViewModel).getNearestStation(location, stations).collect { (station, distance) ->
             binding.locationProgress.visibility = View.GONE
             binding.nearestStationTextView.text = buildDistanceText(station.englishName, distance)
             if (isFromStation) fromStation = station else toStation = station
@@ -128,7 +159,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
     }
 
     // Follows the (short) map link and geocodes the place name found in the final URL
-    private suspend fun getLatLngFromUrl(shortUrl: String): Pair<Double, Double>? {
+    suspend fun getLatLngFromUrl(shortUrl: String): Pair<Double, Double>? {
         return try {
             val client = OkHttpClient()
             val request = Request.Builder().url(shortUrl).build()
@@ -211,7 +242,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
      * Clicking the card that is already selected does nothing. Otherwise, every card is reset
      * before the chosen one is highlighted, so exactly one card appears selected at a time.
      */
-    private fun onCardSelected(
+    fun onCardSelected(
         selectedCard: MaterialCardView,
         selectedCardImg: ImageView,
         selectedCardTx: TextView
@@ -251,7 +282,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                         }
                     }
                     selectedCategory = TransportType.METRO
-                    setupStationDropdowns(metroStations, { it.id }, { it.englishName }) { station, isFrom ->
+                    setupStationDropdowns(metroStations, { it.stationId }, { it.englishName }) { station, isFrom ->
                         if (isFrom) fromStation = station else toStation = station
                     }
                 }
@@ -264,7 +295,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                         }
                     }
                     selectedCategory = TransportType.LRT
-                    setupStationDropdowns(lrtStations, { it.id }, { it.englishName }) { station, isFrom ->
+                    setupStationDropdowns(lrtStations, { it.stationId }, { it.englishName }) { station, isFrom ->
                         if (isFrom) fromStation = station else toStation = station
                     }
                 }
@@ -277,7 +308,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                     // Trains are fetched only while the local list is empty. The result arrives
                     // through render as TrainsState.
                     if (trainStations.isEmpty()) {
-                        viewModel.setStateEventFlow(GetTrainsEvent)
+                        viewModel.submit(GetTrainsEvent)
                     }
                     setupStationDropdowns(trainStations, { it.Code }, { it.Name }) { train, isFrom ->
                         if (isFrom) fromText = train.Name else toText = train.Name
@@ -287,7 +318,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                     selectedCategory = TransportType.TRANSPORT
                     Log.d("CardSelection", "Public Transport Card selected")
                     if (transportStations.isEmpty()) {
-                        viewModel.setStateEventFlow(GetTransportEvent)
+                        viewModel.submit(GetTransportEvent)
                     }
                     setupStationDropdowns(transportStations, { it.carId }, { it.lineEnName }) { line, isFrom ->
                         if (isFrom) fromText = line.lineEnName else toText = line.lineEnName
@@ -404,7 +435,12 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         // These observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. Each update replaces the list contents in place rather than swapping the list
         // object, which keeps the adapters and the search sheet pointing at the same instance.
-        if (!observersAdded) {
+        if (!observersRegistered) {
+            // A position or a maps link shared with MainActivity gives its nearest station.
+            val shared = ViewModelProvider(requireActivity())[ObservableViewModel::class.java]
+            shared.state.observe(viewLifecycleOwner) { LocationEventHandler(this, 0).invoke(it) }
+            shared.events.observe(viewLifecycleOwner) { LocationEventHandler(this, 1).invoke(it) }
+
             sharedViewModel.metroLiveData.observe(viewLifecycleOwner) { stations ->
                 metroStations.clear()
                 metroStations.addAll(stations)
@@ -430,6 +466,15 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
             // is what it shows.
             SearchBottomSheet(metroStations, lrtStations, trainStations, transportStations).show(childFragmentManager, SearchBottomSheet.TAG)
         }
+
+        binding.nearestStationTextView.setOnClickListener { requestLocationPermission() }
+        // The cards of the other home screens (CardClickHandler): all trains, onboarding, messages,
+        // the trains between the picks and the guide.
+        binding.topCard.setOnClickListener { CardClickHandler(this, 0).a() }
+        binding.middleCard.setOnClickListener { CardClickHandler(this, 1).a() }
+        binding.bottomCard.setOnClickListener { CardClickHandler(this, 3).a() }
+        binding.secondaryCard.setOnClickListener { CardClickHandler(this, 5).a() }
+        binding.tertiaryCard.setOnClickListener { CardClickHandler(this, 6).a() }
 
         binding.mapImageView.setOnClickListener {
             startActivity(Intent(requireActivity(), MapsActivity::class.java))
@@ -493,7 +538,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         }
     }
 
-    override fun screenConfig(): ScreenConfig? = null
+    override fun createPanel(): NavArgs? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -501,6 +546,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         requireActivity().getSharedPreferences("MyAppPref", Context.MODE_PRIVATE)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).build()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -525,7 +571,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
 
         setupStationDropdowns(
             stations = metroStations,
-            getFrom = { it.id },
+            getFrom = { it.stationId },
             getTo = { it.englishName },
             onStationSelected = { station, isFrom ->
                 if (isFrom) fromStation = station else toStation = station
@@ -583,12 +629,12 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
      * Every state except LoadingState re-enables the inputs. LoadingState disables them so no
      * selection can be made while data loads.
      */
-    override fun render(state: HomeState) {
-        when (state) {
+    override fun render(rawState: Any) {
+        when (val state = rawState as HomeState) {
             is SearchResultsState -> {
                 binding.statusLayout.visibility = View.GONE
                 setInputsEnabled(true)
-                val results = state.results
+                val results = state.lines
                 if (results.isEmpty()) {
                     searchAdapter?.showMessage(getString(R.string.sorry_no_data))
                     Log.d("searchData", "Sorry , No Data !")
@@ -607,7 +653,7 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                 Log.e("searchData", "error....." + error?.message)
             }
 
-            LoadingState -> {
+            is LinesLoading -> {
                 binding.statusLayout.visibility = View.VISIBLE
                 setInputsEnabled(false)
                 Log.e("searchData", "loading.....")
@@ -619,14 +665,14 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                 // The contents are replaced in place so existing adapters and the sheet keep
                 // referencing the same list.
                 trainStations.clear()
-                trainStations.addAll(state.trains)
+                trainStations.addAll(state.lines as List<Train>)
             }
 
             is TransportState -> {
                 binding.statusLayout.visibility = View.GONE
                 setInputsEnabled(true)
                 transportStations.clear()
-                transportStations.addAll(state.lines)
+                transportStations.addAll(state.lines as List<PublicTransport>)
             }
         }
     }
@@ -640,10 +686,21 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
         binding.locationProgress.visibility = View.VISIBLE
         lifecycleScope.launch {
             Log.d("LogLocation", "${location.latitude}, ${location.longitude}")
-            collectNearestStation(stations, isFromStation)
+            collectNearestStation(location, stations, isFromStation)
             if (showDetails) {
                 binding.showRouteButton.performClick()
             }
+        }
+    }
+
+    /** The stations of the given line types into the metro (or else the LRT) list, as they change. */
+    suspend fun emitStations(types: List<MetroType>, isMetro: Boolean) =
+        (viewModel as LinesViewModel).getStations(types).collect(StationListCollector(isMetro, this) as FlowCollector<List<Station>>)
+
+    /** The nearest station to [location] among the stations of the given line types. */
+    fun loadNearbyStations(location: Location, isFromStation: Boolean, types: List<MetroType>, showDetails: Boolean) {
+        lifecycleScope.launch {
+            findNearestStation(location, isFromStation, (viewModel as LinesViewModel).getStations(types).first(), showDetails)
         }
     }
 
@@ -686,6 +743,8 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
                     currentLatitude = location.latitude
                     currentLongitude = location.longitude
                     binding.locationProgress.visibility = View.GONE
+                    // The fix goes on to the nearest station of the metro and LRT lines.
+                    loadNearbyStations(location, true, listOf(MetroType.METRO, MetroType.LRT), false)
                 }
             }
         }
@@ -700,6 +759,8 @@ class HomeFragmentNew : BaseFragment<HomeViewModel, HomeState>(HomeViewModel::cl
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val defaultIndex = DEFAULT_POSITION
+        const val DEFAULT_TAB = DEFAULT_POSITION
     }
 
 }
