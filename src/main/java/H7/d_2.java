@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlin.jvm.internal.Intrinsics under its renamed name: e areEqual, n checkNotNull,
- * p checkNotNullExpressionValue, q checkNotNullParameter.
+ * p checkNotNullExpressionValue, q checkNotNullParameter, h0 throwUninitializedPropertyAccessException.
  */
 public final class d_2 {
     private d_2() {
@@ -24,5 +24,9 @@ public final class d_2 {
 
     public static void q(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void h0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -12,7 +12,7 @@ import app.di.MetroType;
 import app.metro.PathStep;
 import app.metro.Road;
 import app.mvi.processor.LineStationViewModel;
-import app.mvi.processor.LoadAndSyncContinuation;
+import app.mvi.processor.LoadAndSyncContinuationKt;
 
 import com.rennero.cairometro.feature_data.data.remote.model.train.Train;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
@@ -54,7 +54,7 @@ public final class MetroPathCallback implements Function1 {
             default:
                 MetroPathActivity metroPathActivity = (MetroPathActivity) this.payload;
                 Road road = (Road) obj;
-                int i = MetroPathActivity.REQUEST_CODE;
+                int i = MetroPathActivity.NEW_PATH;
                 Preconditions2.checkNotNullParameter(metroPathActivity, "this$0");
                 Preconditions2.checkNotNullParameter(road, "it");
                 MetroType metroType = metroPathActivity.metroType;
@@ -79,7 +79,7 @@ public final class MetroPathCallback implements Function1 {
                 viewModel.getClass();
                 // The load-and-sync work runs in the view model scope and is cancelled when the
                 // view model is cleared.
-                CursorQuery.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAndSyncContinuation(arrayList, viewModel, road, null), 3);
+                CursorQuery.launch(ViewModelKt.getViewModelScope(viewModel), null, null, LoadAndSyncContinuationKt.loadAndSyncTask(viewModel, arrayList, road), 3);
                 return Unit.INSTANCE;
         }
     }

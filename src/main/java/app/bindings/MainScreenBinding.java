@@ -1,5 +1,6 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -120,5 +121,19 @@ public final class MainScreenBinding {
     this.tabBar = tabLayout;
     this.appBar = appBarLayout;
     this.pager = viewPager;
+  }
+
+  /** Inflates activity_metro_path (MetroPathActivity) into the second overload's views. */
+  public static MainScreenBinding inflate(LayoutInflater inflater) {
+    RelativeLayout root = (RelativeLayout) inflater.inflate(com.rennero.cairometro.R.layout.activity_metro_path, null, false);
+    return new MainScreenBinding(root, root.findViewById(com.rennero.cairometro.R.id.backIcon),
+        root.findViewById(com.rennero.cairometro.R.id.headerText), root.findViewById(com.rennero.cairometro.R.id.subtitleText),
+        root.findViewById(com.rennero.cairometro.R.id.distanceText), root.findViewById(com.rennero.cairometro.R.id.logoView),
+        root.findViewById(com.rennero.cairometro.R.id.primaryCard), root.findViewById(com.rennero.cairometro.R.id.saveRoad),
+        (TextView) root.findViewById(com.rennero.cairometro.R.id.priceText), root.findViewById(com.rennero.cairometro.R.id.thumbnailIcon),
+        (RecyclerView) root.findViewById(com.rennero.cairometro.R.id.contentList), root.findViewById(com.rennero.cairometro.R.id.contentCard),
+        root.findViewById(com.rennero.cairometro.R.id.bodyContainer), (TextView) root.findViewById(com.rennero.cairometro.R.id.timeText),
+        root.findViewById(com.rennero.cairometro.R.id.tabBar), root.findViewById(com.rennero.cairometro.R.id.appBar),
+        root.findViewById(com.rennero.cairometro.R.id.pager));
   }
 }

@@ -9,7 +9,7 @@ import app.inject.ClassKeyMap;
 import com.rennero.cairometro.MainActivity;
 // Waits for their activities (not in the build yet):
 // import com.rennero.cairometro.appsubscription.SubscriptionActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
 import com.rennero.cairometro.appsubscription.SubscriptionViewModel_HiltModules$KeyModule;
@@ -74,9 +74,9 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
   // public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
   // }
 
-  // @Override
-  // public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {
-  // }
+  @Override
+  public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {
+  }
 
   // @Override
   // public final void injectMetroTrackingActivity(MetroTrackingActivity metroTrackingActivity) {

@@ -3,7 +3,7 @@ package app.di;
 import com.rennero.cairometro.MainActivity_GeneratedInjector;
 // Waits for their activities (not in the build yet):
 // import com.rennero.cairometro.appsubscription.SubscriptionActivity_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity_GeneratedInjector;
@@ -19,7 +19,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-level component: activity injectors plus the entry points Hilt needs at that level.
  */
 public abstract class ActivityInjectorBase implements MainActivity_GeneratedInjector,
-    // SubscriptionActivity_GeneratedInjector, MetroPathActivity_GeneratedInjector,
+    // SubscriptionActivity_GeneratedInjector,
+    MetroPathActivity_GeneratedInjector,
     // MetroTrackingActivity_GeneratedInjector: wait for their activities
     SplashScreenActivity_GeneratedInjector,
     // TrainActivity_GeneratedInjector: waits for TrainActivity

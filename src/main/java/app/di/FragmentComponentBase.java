@@ -5,7 +5,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity_Ge
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
@@ -27,7 +27,7 @@ public abstract class FragmentComponentBase implements // GuideMeActivity_Genera
     MetroSubscriptionsActivity_GeneratedInjector,
     TicketCalculationActivity_GeneratedInjector,
     // MoreFragment_GeneratedInjector,
-    // PathFragment_GeneratedInjector,
+    PathFragment_GeneratedInjector,
     // SubscriptionPriceFragment_GeneratedInjector,
     // HomeFragmentNew_GeneratedInjector,
     // HomeFragment_GeneratedInjector,

@@ -14,7 +14,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
-// import app.guide.PathFragment;
+import app.guide.RouteFragment;
 // import app.home.HomeFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -82,9 +82,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   // moreFragment.dataHelper = (TokenStore) singletonComponent.contextServiceProvider.get();
   // }
 
-  // @Override
-  // public final void injectPathFragment(PathFragment pathFragment) {
-  // }
+  @Override
+  public final void injectPathFragment(RouteFragment pathFragment) {
+  }
 
   // @Override
   // public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {

@@ -6,9 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.MainActivity_GeneratedInjector;
-// Waits for MetroPathActivity (not in the build yet):
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
 
 import L6.SessionActivity;
 
@@ -185,11 +184,10 @@ public abstract class GeneratedActivity extends SessionActivity implements Gener
       break;
 
       default:
-      // Waits for MetroPathActivity (not in the build yet):
-      // if (!injected) {
-      //   injected = true;
-      //   ((MetroPathActivity_GeneratedInjector) generatedComponent()).injectMetroPathActivity(UnsafeCasts.<MetroPathActivity>unsafeCast(GeneratedActivity.this));
-      // }
+      if (!injected) {
+        injected = true;
+        ((MetroPathActivity_GeneratedInjector) generatedComponent()).injectMetroPathActivity(UnsafeCasts.<MetroPathActivity>unsafeCast(GeneratedActivity.this));
+      }
       break;
 
     }

@@ -12,13 +12,19 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.rennero.cairometro.R
 import app.adapter.TripAdapter
 import app.databinding.FragmentRouteBinding
 import app.metro.ParentMetroLineInfo
 import app.metro.PathStep
 import app.metro.UserStationInfo
 import app.mvi.processor.LineStationViewModel
+import app.mvi.processor.getLineStation
+import app.mvi.processor.getMaxStationOrder
+import app.mvi.processor.getMinStationOrder
+import app.mvi.processor.getStationDetails
+import app.mvi.processor.isDataSyncComplete
+import app.mvi.processor.wasDataSyncSuccessful
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -250,7 +256,7 @@ class RouteFragment : HiltFragment() {
                     } else if (branchSegment.size > 1 && branchIndex < 1) {
                         branchText = getString(R.string.guide_recycler_intro_0, branchLineName, branchDestination)
                         val directionText = getString(R.string.guide_recycler_indiv_0,
-                            Z7.j_2.S(currentStationName), branchLineName, branchDestination)
+                            currentStationName.capitalize(), branchLineName, branchDestination)
                         summaryText.append(directionText).append(" ")
                     } else {
                         branchText = getString(R.string.guide_recycler_intro_0, branchLineName, branchDestination)
@@ -291,7 +297,7 @@ class RouteFragment : HiltFragment() {
                 previousStationGlobal?.let { updatedSegment.add(0, it) }
                 routeResults.add(ParentMetroLineInfo(connectionText, currentLineName,firstStation.lineId, updatedSegment))
             } else {
-                val formattedStartPos = Z7.j_2.S(currentStationName)
+                val formattedStartPos = currentStationName.capitalize()
                 val guideIntro = getString(R.string.guide_recycler_intro_0, currentLineName, destinationName)
                 val directionText = getString(R.string.guide_recycler_indiv_0,
                     formattedStartPos, currentLineName, destinationName)
@@ -305,7 +311,7 @@ class RouteFragment : HiltFragment() {
         // Display results on main thread
         withContext(Dispatchers.Main) {
             // Add route segments to adapter
-            adapter?.setData(routeResults)
+            adapter?.setItems(routeResults)
         }
     }
 }

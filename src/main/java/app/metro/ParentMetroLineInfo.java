@@ -19,7 +19,7 @@ public final class ParentMetroLineInfo {
      * The list is stored as given, not copied, so later changes by the caller show through and
      * alter the hash.
      */
-    public ParentMetroLineInfo(String lineInfo, String lineName, int lineNumber, ArrayList stationsList) {
+    public ParentMetroLineInfo(String lineInfo, String lineName, int lineNumber, List stationsList) {
         Preconditions.checkNotNull(lineName, "lineName");
         this.lineInfo = lineInfo;
         this.lineName = lineName;

@@ -18,10 +18,10 @@ public final class StationNode implements Comparable {
      * The path list takes part in equals and hashCode, so changing its contents after the node
      * goes into a hashed collection breaks lookups.
      */
-    public final List path;
+    public final List<PathStep> path;
     public final int stationId;
 
-    public StationNode(int stationId, int lineId, int branchId, int distance, List path) {
+    public StationNode(int stationId, int lineId, int branchId, int distance, List<PathStep> path) {
         this.stationId = stationId;
         this.lineId = lineId;
         this.branchId = branchId;

@@ -19,5 +19,15 @@ suspend fun insertAndMigrateCoroutine(application: Application, MyDatabase: Lazy
 }
 
 /** Runs insertAndMigrateCoroutine in the background (the Room callback and migrations can't suspend). */
-fun launchInsertAndMigrateCoroutine(application: Application, database: Lazy<MyDatabase>): Job =
-    CoroutineScope(Dispatchers.IO).launch { insertAndMigrateCoroutine(application, database) }
+fun launchInsertAndMigrateCoroutine(application: Application, database: Lazy<MyDatabase>): Job {
+    DataSync.begin()
+    return CoroutineScope(Dispatchers.IO).launch {
+        try {
+            insertAndMigrateCoroutine(application, database)
+            DataSync.end(true)
+        } catch (e: Throwable) {
+            DataSync.end(false)
+            throw e
+        }
+    }
+}

@@ -6,4 +6,4 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
  * Same arguments as computeRouteCoroutine, but calls computeAltRoute for the alternative path.
  */
 suspend fun MetroPathActivity.computeAltRouteCoroutine() =
-    computeAltRoute(fromStationId, toStationId, 0, 0)
+    findPathWithLessTransfers(fromStationId, toStationId, 0, 0)

@@ -6,4 +6,4 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
  * Uses the current fromStationId and toStationId and passes zero for both trailing arguments.
  */
 suspend fun MetroPathActivity.computeRouteCoroutine() =
-    computeRoute(fromStationId, toStationId, 0, 0)
+    findShortestPath(fromStationId, toStationId, 0, 0)

@@ -1,6 +1,6 @@
 package app.metro.ui
 
-import app.model.RoadEndStations
+import app.metro.FirstAndLastStationIds as RoadEndStations
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
 
 /**
@@ -9,4 +9,4 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
 internal suspend fun fetchSegmentsAlt(
     activity: MetroPathActivity,
     stationIds: RoadEndStations,
-) = activity.findAlternativePath(stationIds.firstStationId, stationIds.lastStationId, 0, 0)
+) = activity.findPathWithLessTransfers(stationIds.firstStationId, stationIds.lastStationId, 0, 0)

@@ -1,6 +1,6 @@
 package app.metro.ui
 
-import app.model.RoadEndStations
+import app.metro.FirstAndLastStationIds as RoadEndStations
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
 
 /**
@@ -8,4 +8,4 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
  * arguments.
  */
 internal suspend fun fetchSegments(activity: MetroPathActivity, stationIds: RoadEndStations) =
-    activity.findPath(stationIds.firstStationId, stationIds.lastStationId, 0, 0)
+    activity.findShortestPath(stationIds.firstStationId, stationIds.lastStationId, 0, 0)

@@ -16,7 +16,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
     public final boolean showDetails;
     public final Integer stopCount;
 
-    public InfoPanelUpdater(MetroPathActivity MetroPathActivity, Integer Integer, int i, boolean z, J7.e_2 continuation) {
+    public InfoPanelUpdater(MetroPathActivity MetroPathActivity, Integer Integer, int i, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = MetroPathActivity;
         stopCount = Integer;
@@ -26,14 +26,14 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        ((InfoPanelUpdater) m((b8.y_2) obj, (J7.e_2) obj2)).p(F7.v_2.a);
-        return F7.v_2.a;
+        ((InfoPanelUpdater) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh copy that carries the same captured trip values.
-        J7.e_2 infoPanelUpdaterVar = new InfoPanelUpdater(activity, stopCount, durationMinutes, showDetails, continuation);
+        kotlin.coroutines.Continuation infoPanelUpdaterVar = new InfoPanelUpdater(activity, stopCount, durationMinutes, showDetails, continuation);
         
         return infoPanelUpdaterVar;
     }
@@ -43,7 +43,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         com.bumptech.glide.c_2.E(obj);
         // The section title and its colour are set only in display mode 0; other modes leave them
         // as they are.
-        if (activity.displayMode == 0) {
+        if (activity.selectedPathIndex == 0) {
             MainScreenBinding mainScreenBinding = activity.binding;
             if (mainScreenBinding == null) {
                 H7.d_2.h0("binding");
@@ -66,9 +66,8 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
                     case 20: colorRes = 2131100747; break;
                     default: colorRes = 2131099875; break;
                 }
-                Object unused = H.f_2.a;
                 // The resolved colour is read here but is not applied to any view.
-                H.b_2.a(activity, colorRes);
+                androidx.core.content.ContextCompat.getColor(activity, colorRes);
             }
         }
         MainScreenBinding mainScreenBinding2 = activity.binding;
@@ -104,7 +103,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
             throw null;
         }
         TextView textView5 = (TextView) mainScreenBinding5.headerText;
-        textView5.setText(activity.fromName + " - " + activity.toName);
+        textView5.setText(activity.pathName + " - " + activity.destinationAr);
         // Without details, the subtitle keeps whatever text it showed before.
         if (showDetails) {
             MainScreenBinding mainScreenBinding6 = activity.binding;
@@ -112,8 +111,8 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
                 H7.d_2.h0("binding");
                 throw null;
             }
-            ((TextView) mainScreenBinding6.subtitleView).setText(activity.details.toString());
+            ((TextView) mainScreenBinding6.subtitleView).setText(activity.pathDescription.toString());
         }
-        return F7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

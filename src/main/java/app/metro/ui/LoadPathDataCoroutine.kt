@@ -19,12 +19,12 @@ internal suspend fun CoroutineScope.loadPathData(activity: MetroPathActivity) {
         // two nulls also count as equal.
         if (s?.size != s1?.size) {
             // Both lists are shown side by side in tabs.
-            withContext(Dispatchers.Main) { onPathCountsDiffer(activity) }
+            withContext(Dispatchers.Main) { ShowErrorStateAction(activity, null).p(Unit) }
             withContext(Dispatchers.IO) { loadPathsFlagged(activity, s1) }
             withContext(Dispatchers.Main) { setupTabs(activity, s, s1) }
         } else {
-            withContext(Dispatchers.Main) { onPathCountsMatch(activity) }
-            s?.let { activity.loadedPaths.addAll(it) }
+            withContext(Dispatchers.Main) { ShowRouteListAction(activity, null).p(Unit) }
+            s?.let { activity.steps.addAll(it) }
             withContext(Dispatchers.IO) { loadPaths(activity, s) }
         }
     } catch (e: Exception) {

@@ -18,7 +18,7 @@ import app.dialogs.DialogButtonListener;
 import app.dialogs.DialogFactory;
 import app.layouts.DialogLayoutBinding;
 import checks.Preconditions2;
-import runtime.compat.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * kind 0 leaves the screen, any other value shows a dialog.
@@ -36,11 +36,11 @@ public final class MetroPathClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int defaultValue = MetroPathActivity.DEFAULT_STATE;
+                int defaultValue = MetroPathActivity.NEW_PATH;
                 Preconditions2.checkParameterNotNull(activity, "this$0");
                 // When set, the main screen is started before finishing so back does not leave the
                 // app.
-                if (activity.openMainOnBack) {
+                if (activity.isFromService) {
                     Intent intent = new Intent(activity, MainActivity.class);
                     // The flags clear the task and start a new one, so the main screen becomes the
                     // only activity.
@@ -50,7 +50,7 @@ public final class MetroPathClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                int value = MetroPathActivity.DEFAULT_STATE;
+                int value = MetroPathActivity.NEW_PATH;
                 Preconditions2.checkParameterNotNull(activity, "this$0");
                 DialogBuilder builder = new DialogBuilder(activity, 0);
                 MetroPathCallback pathAdapter = new MetroPathCallback(1, activity);
@@ -59,7 +59,7 @@ public final class MetroPathClickListener implements View.OnClickListener {
                 DialogLayoutBinding bindingAdapter = DialogLayoutBinding.inflate(inflater);
                 // The dialog is given an empty title, and its content comes from the inflated
                 // layout.
-                AppDialog dialogBuilder = DialogFactory.create(builder, "", new DialogAction(0), (RelativeLayout) bindingAdapter.root);
+                AlertDialog dialogBuilder = DialogFactory.create(builder, "", new DialogAction(0), (RelativeLayout) bindingAdapter.root);
                 MaterialTextView textView = (MaterialTextView) bindingAdapter.messageText;
                 textView.setVisibility(View.VISIBLE);
                 MaterialButton button = (MaterialButton) bindingAdapter.actionButton;

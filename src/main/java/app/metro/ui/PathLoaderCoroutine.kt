@@ -16,29 +16,29 @@ class PathLoaderCoroutine(private val activity: MetroPathActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             // The second list is only requested after the first one has arrived.
-            val s = coroutineScope.async(block = MeasurementConfigKeys(activity)).await()
-            val s1 = coroutineScope.async(block = EventLogger(activity)).await()
+            val s = coroutineScope.async { activity.computeRouteCoroutine() }.await()
+            val s1 = coroutineScope.async { activity.computeAltRouteCoroutine() }.await()
 
             Log.d("Debugwewqewe", "s size: ${s?.size}, s1 size: ${s1?.size}")
 
             // Unequal sizes, including one list being null, take the rebuild path; equal sizes, or
             // both null, reuse the first list as it stands.
             if (s?.size != s1?.size) {
-                withContext(Dispatchers.Main, ShowEmptyStateAction(activity))
+                withContext(Dispatchers.Main) { ShowEmptyStateAction(activity, null).p(Unit) }
 
                 // Stations are added on the IO dispatcher between two Main steps, so the tabs are
                 // set up only after adding finishes.
-                withContext(Dispatchers.IO, AddStationsCoroutine(activity, s1, s))
+                withContext(Dispatchers.IO) { loadPathsFlagged(activity, s1) }
 
-                withContext(Dispatchers.Main, SetupTabsCoroutine2(activity, s, s1))
+                withContext(Dispatchers.Main) { setupTabs(activity, s, s1) }
             } else {
-                withContext(Dispatchers.Main, ShowLoadedListAction(activity))
+                withContext(Dispatchers.Main) { ShowLoadedListAction(activity, null).p(Unit) }
 
                 if (s != null) {
-                    activity.loadedItems.addAll(s)
+                    activity.steps.addAll(s)
                 }
 
-                withContext(Dispatchers.IO, HomeScreen(activity, s))
+                withContext(Dispatchers.IO) { loadPaths(activity, s) }
             }
 
         } catch (e: Exception) {

@@ -17,19 +17,19 @@ import app.bindings.MainScreenBinding;
 public final class ShowEmptyStateAction extends L7.h_2 implements R7.p_2 {
     public final MetroPathActivity activity;
 
-    public ShowEmptyStateAction(MetroPathActivity metroPathActivity, J7.e_2 continuation) {
+    public ShowEmptyStateAction(MetroPathActivity metroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = metroPathActivity;
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        ((ShowEmptyStateAction) m((b8.y_2) obj, (J7.e_2) obj2)).p(F7.v_2.a);
-        return F7.v_2.a;
+        ((ShowEmptyStateAction) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowEmptyStateAction(activity, continuation);
     }
 
@@ -66,7 +66,7 @@ public final class ShowEmptyStateAction extends L7.h_2 implements R7.p_2 {
         // If the binding is null, control reaches the throw below instead of setting the text.
         if (mainScreenBinding5 != null) {
             ((TextView) mainScreenBinding5.subtitleView).setText(activity.getString(2132017259));
-            return F7.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         H7.d_2.h0("binding");
         throw null;

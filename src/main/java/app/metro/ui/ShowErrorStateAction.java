@@ -18,19 +18,19 @@ import app.bindings.MainScreenBinding;
 public final class ShowErrorStateAction extends L7.h_2 implements R7.p_2 {
     public final MetroPathActivity activity;
 
-    public ShowErrorStateAction(MetroPathActivity MetroPathActivity, J7.e_2 continuation) {
+    public ShowErrorStateAction(MetroPathActivity MetroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = MetroPathActivity;
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        ((ShowErrorStateAction) m((b8.y_2) obj, (J7.e_2) obj2)).p(F7.v_2.a);
-        return F7.v_2.a;
+        ((ShowErrorStateAction) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowErrorStateAction(activity, continuation);
     }
 
@@ -64,6 +64,6 @@ public final class ShowErrorStateAction extends L7.h_2 implements R7.p_2 {
         TextView textView = (TextView) mainScreenBinding4.subtitleView;
         // Uses the same string resource as the empty state.
         textView.setText(activity.getString(2132017259));
-        return F7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

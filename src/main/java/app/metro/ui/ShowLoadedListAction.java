@@ -18,19 +18,19 @@ import app.bindings.MainScreenBinding;
 public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
     public final MetroPathActivity activity;
 
-    public ShowLoadedListAction(MetroPathActivity MetroPathActivity, J7.e_2 continuation) {
+    public ShowLoadedListAction(MetroPathActivity MetroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         activity = MetroPathActivity;
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        ((ShowLoadedListAction) m((b8.y_2) obj, (J7.e_2) obj2)).p(F7.v_2.a);
-        return F7.v_2.a;
+        ((ShowLoadedListAction) m((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowLoadedListAction(activity, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
         }
         ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.GONE);
         // Orientation 1 is vertical.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
         MainScreenBinding mainScreenBinding4 = activity.binding;
         if (mainScreenBinding4 == null) {
             H7.d_2.h0("binding");
@@ -81,6 +81,6 @@ public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
             throw null;
         }
         ((RecyclerView) mainScreenBinding6.contentList).setAdapter(tripAdapter);
-        return F7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

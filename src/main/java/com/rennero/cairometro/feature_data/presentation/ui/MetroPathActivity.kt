@@ -12,12 +12,24 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import app.di.GeneratedActivity
+import app.metro.ui.InfoPanelUpdater
+import app.metro.ui.MetroPathClickListener
+import app.metro.ui.PathLoaderCoroutine
+import app.metro.ui.loadPathData
+import app.mvi.processor.getFirstStation
+import app.mvi.processor.getLastStation
+import app.mvi.processor.getLineStation
+import app.mvi.processor.getStationInfo
+import app.mvi.processor.repository
+import android.location.Location
+import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.rennero.cairometro.R
-import com.rennero.cairometro.serviceTracker.LocationTrackingService
+// Waits for LocationTrackingService (the tracking service):
+// import com.rennero.cairometro.serviceTracker.LocationTrackingService
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.TripAdapter
 import app.core.AdManager
@@ -27,7 +39,8 @@ import app.metro.ParentMetroLineInfo
 import app.metro.PathStep
 import app.metro.StationNode
 import app.metro.UserStationInfo
-import network.NetworkCheck
+import app.guide.RouteFragment
+import network.NetworkMonitor
 import app.mvi.processor.LineStationViewModel
 import java.util.PriorityQueue
 import kotlinx.coroutines.Dispatchers
@@ -36,32 +49,36 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MetroPathActivity : AppCompatActivity(){
+class MetroPathActivity : GeneratedActivity(1){
 
-    private val viewModel: LineStationViewModel by viewModels()
-    private var fromStationId = 0
-    private var toStationId = 0
-    private var isFromService = false
+    val viewModel: LineStationViewModel by viewModels()
+    var fromStationId = 0
+    var toStationId = 0
+    @JvmField var isFromService = false
     private var isFromRoad: Boolean = false
-    private var roadID = 0
+    var roadId = 0
     private val stationsList = ArrayList<UserStationInfo>()
     private val allPathsModels = ArrayList<ArrayList<UserStationInfo>>()
     private val pathsDataAfterCalculateNew = ArrayList<ParentMetroLineInfo>()
-    private var adapter: TripAdapter? = null
+    @JvmField var adapter: TripAdapter? = null
     private var minutes = 0f
     private var totalStations = 0
-    private var selectedPathIndex = 0
+    @JvmField var selectedPathIndex = 0
     private var uniqueStationsCount = 0
     private var isLoaded = false
     private var pathRequestJob: Job? = null
-    private var alertDialog: AlertDialog? = null
-    private val pathDescription = StringBuilder()
-    private var pathName =""
-    private var destinationAr =""
-    private var metroType = MetroType.METRO
-    private lateinit var binding: MainScreenBinding
+    var alertDialog: AlertDialog? = null
+    @JvmField val pathDescription = StringBuilder()
+    @JvmField var pathName =""
+    @JvmField var destinationAr =""
+    @JvmField var metroType = MetroType.METRO
+    lateinit var binding: MainScreenBinding
+    // The steps of the route shown in the single list; the save button stores them as a road.
+    @JvmField val steps = ArrayList<PathStep>()
+    // Kilometres along the route, from the stations' coordinates.
+    @JvmField var distance = 0.0
 
-    private lateinit var netWorkCheck: NetworkCheck
+    private lateinit var netWorkCheck: NetworkMonitor
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
@@ -74,12 +91,12 @@ class MetroPathActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = MainScreenBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootLayout)
         fromStationId = intent.getIntExtra("fromStationId", 0)
         toStationId = intent.getIntExtra("toStationId", 0)
         isFromService = intent.getBooleanExtra("isFromService", false)
         isFromRoad = intent.getBooleanExtra("isFromRoad", false)
-        roadID = intent.getIntExtra("roadId", 0)
+        roadId = intent.getIntExtra("roadId", 0)
         metroType = MetroType.fromInt(intent.getIntExtra("metroType",1))
         val builder = MaterialAlertDialogBuilder(this)
         val itemView = LayoutInflater.from(this).inflate(R.layout.custom_dialog, null)
@@ -98,17 +115,18 @@ class MetroPathActivity : AppCompatActivity(){
         }
         else if(!isFromRoad) {
             pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
-                loadPathStations(findShortestPath(fromStationId, toStationId, 0, 0), false)
+                PathLoaderCoroutine(this@MetroPathActivity).invoke(this)
             }
             // Opening a plain route stops location tracking. Both the running-services list and
             // the service's own flag are checked.
-            if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
-                stopService(Intent(this, LocationTrackingService::class.java))
+            // Waits for LocationTrackingService:
+            // if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
+            //     stopService(Intent(this, LocationTrackingService::class.java))
         }
         else {
             // Saved roads use the search that tries hardest to avoid line changes.
             pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
-                loadPathStations(findPathWithLessTransfers(fromStationId, toStationId, 0, 0), false)
+                loadPathData(this@MetroPathActivity)
             }
         }
         binding.iconView.setOnClickListener{
@@ -116,18 +134,16 @@ class MetroPathActivity : AppCompatActivity(){
             onBackPressedDispatcher.onBackPressed()
         }
         // The save button is hidden for saved roads and for routes opened from the service.
-        binding.saveRoad.visibility =
+        binding.secondaryIcon.visibility =
             if (isFromRoad || isFromService) View.GONE
             else View.VISIBLE
-        binding.saveRoad.setOnClickListener{
-            finish()
-        }
+        binding.secondaryIcon.setOnClickListener(MetroPathClickListener(this, 1))
 
         // The network callback is registered only when ads are enabled. onDestroy uses the same
         // check, so the lateinit field is never touched when it was not set.
-        if(!AdManager.adsDisabled) {
-            netWorkCheck = NetworkCheck(this) { }
-            netWorkCheck.register()
+        if(!AdManager.adLoadInProgress) {
+            netWorkCheck = NetworkMonitor(this) { }
+            netWorkCheck.start()
         }
     }
 
@@ -144,7 +160,7 @@ class MetroPathActivity : AppCompatActivity(){
         return false
     }
 
-    private suspend fun loadPathStations(path: List<PathStep>?, isPriceOnly: Boolean) {
+    suspend fun loadPathStations(path: List<PathStep>?, isPriceOnly: Boolean) {
         // Stations that appear more than once in the path, such as one seen on two lines, are
         // counted once. The fare is based on this count, not on the list length.
         uniqueStationsCount = path?.map { it.stationId }?.toSet()?.size ?: 0
@@ -179,12 +195,12 @@ class MetroPathActivity : AppCompatActivity(){
         // The direction follows the station order. Rising order points to the last station of the
         // branch, falling order to the first. The result is an empty string when no such station
         // exists.
-        if (start.order <= end.order) {
-            val stationInfo = viewModel.getLastStation(end.lineId, end.order, end.branchId)
+        if (start.orderIndex <= end.orderIndex) {
+            val stationInfo = viewModel.getLastStation(end.lineId, end.orderIndex, end.branchId)
             Log.d("stationInfo start< ", stationInfo.toString())
             return stationInfo?.name ?: ""
         }
-        val stationInfo = viewModel.getFirstStation(start.lineId, start.order, start.branchId)
+        val stationInfo = viewModel.getFirstStation(start.lineId, start.orderIndex, start.branchId)
         Log.d("stationInfo start> ", stationInfo.toString())
         return stationInfo?.name ?: ""
     }
@@ -194,8 +210,7 @@ class MetroPathActivity : AppCompatActivity(){
         val stationPrice = viewModel.repository.getStationPrice(stationsCount, metroType)
         val price = stationPrice?.price
         withContext(Dispatchers.Main) {
-            binding.priceText.text = (price ?: 0).toString()
-            binding.stationsCountText.text = stationsCount.toString()
+            InfoPanelUpdater(this@MetroPathActivity, price ?: 0, minutes.toInt(), !isPriceOnly, null).p(Unit)
         }
     }
 
@@ -205,11 +220,15 @@ class MetroPathActivity : AppCompatActivity(){
         } else {
             stationsList.size
         }
-        minutes = stationsList.filterNotNull().sumOf { it.time.toDouble() }.toFloat()
+        minutes = stationsList.filterNotNull().sumOf { it.stationTime.toDouble() }.toFloat()
+        // Metres between each two stations in path order, from their latitude and longitude.
+        distance = stationsList.zipWithNext { a, b ->
+            FloatArray(1).also { Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, it) }[0].toDouble()
+        }.sum() / 1000
         // first() and last() throw when the list is empty, which is the case when no path was
         // found.
-        pathName = stationsList.first().name
-        destinationAr = stationsList.last().name
+        pathName = stationsList.first().stationName
+        destinationAr = stationsList.last().stationName
         if (isPriceOnly) {
             calculatePrice(metroType, uniqueStationsCount, false)
             return
@@ -243,13 +262,13 @@ class MetroPathActivity : AppCompatActivity(){
                 directionStartStationId = secondGroupLastStationId
             }
             val lineName = first.lineName
-            var startName = first.name
+            var startName = first.stationName
             // The last station of the previous group is where the transfer happens. It is shown as
             // the start of this leg, and its lineId is set to the new line so that it shows under
             // the new line.
             val previous = previousGroupLast
             if (previous != null) {
-                startName = previous.name
+                startName = previous.stationName
                 transferStation = previous
                 previous.lineId = first.lineId
             }
@@ -289,7 +308,7 @@ class MetroPathActivity : AppCompatActivity(){
                     // later line.
                     val previousBranch = previousBranchLast
                     if (previousBranch != null) {
-                        startName = previousBranch.name
+                        startName = previousBranch.stationName
                         branchTransferStation = previousBranch
                     }
                     previousBranchLast = branchLast
@@ -335,8 +354,19 @@ class MetroPathActivity : AppCompatActivity(){
         // The loading dialog is dismissed on the main thread after the legs are built. The
         // price-only branch returns before this, so the dialog is not dismissed there.
         withContext(Dispatchers.Main) {
+            adapter?.setItems(pathsDataAfterCalculateNew)
             alertDialog?.dismiss()
         }
+        calculatePrice(metroType, uniqueStationsCount, false)
+    }
+
+    // One page of the tabs: a RouteFragment showing the given path.
+    fun routePage(path: List<Any?>) = RouteFragment().apply {
+        arguments = Bundle().apply { putParcelableArrayList("pathList", ArrayList(path.filterIsInstance<PathStep>())) }
+    }
+
+    fun configureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = getString(if (position == 0) R.string.route_shortest else R.string.route_less_transfers)
     }
 
     // Cheapest path where changing lines costs 5 extra steps
@@ -375,7 +405,7 @@ class MetroPathActivity : AppCompatActivity(){
                 // Each line change adds five steps on top of the hop. Two stops with one change
                 // cost 1 + (1 + 5) = 7, so a route of six stops on one line (cost 6) wins over it.
                 val lineChange = if (neighbor.lineId != node.lineId) 5 else 0
-                val cost = node.cost + 1 + branchChange + lineChange
+                val cost = node.distance + 1 + branchChange + lineChange
                 // Neighbours already expanded in the same line and branch state are not queued
                 // again. Stale copies that were queued earlier are dropped later by the visited
                 // check.
@@ -430,7 +460,7 @@ class MetroPathActivity : AppCompatActivity(){
                 // Here a line change adds only one step. The same two stops with a change cost 1 +
                 // 2 = 3, so a route of three stops on one line ties with it.
                 val lineChange = if (neighbor.lineId != node.lineId) 1 else 0
-                val cost = node.cost + 1 + branchChange + lineChange
+                val cost = node.distance + 1 + branchChange + lineChange
                 if (!visited.contains(Triple(neighbor.stationId, neighbor.lineId, neighbor.branchId))) {
                     val newPath = node.path.toMutableList()
                     newPath.add(PathStep(neighbor.stationId, neighbor.lineId, neighbor.branchId))
@@ -447,8 +477,8 @@ class MetroPathActivity : AppCompatActivity(){
     override fun onDestroy() {
         super.onDestroy()
         pathRequestJob?.cancel()
-        if(!AdManager.adsDisabled) {
-            netWorkCheck.unregister()
+        if(!AdManager.adLoadInProgress) {
+            netWorkCheck.stop()
         }
     }
     override fun onStop() {

@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments;
 
-import app.guide.PathFragment;
+import app.guide.RouteFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = PathFragment.class
+    topLevelClass = RouteFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -17,5 +17,5 @@ public interface PathFragment_GeneratedInjector {
    * Hilt calls this to inject PathFragment within the fragment component, although that class
    * lives in another package.
    */
-  void injectPathFragment(PathFragment pathFragment);
+  void injectPathFragment(RouteFragment pathFragment);
 }
