@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.RouteListAdapter;
 import app.adapter.TrainListAdapter;
 
+import androidx.fragment.app.FragmentManager;
+
+import app.di.ActionInvoker;
 import listener.ItemClickListener;
 
 /**
@@ -28,14 +31,16 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // Kind 2 waits for ItemClickDispatcher/MyRoadsFragment (not in the build yet):
+            // Kind 2 waits for ItemClickDispatcher (not in the build yet):
             // case 2: {
             //     ItemClickDispatcher dispatcher = (ItemClickDispatcher) ((RouteListAdapter) adapter).payload;
             //     new ActionInvoker((MyRoadsFragment) dispatcher.target, 1, item).invoke(item);
             //     break;
             // }
+            // Until then the row's fragment is found from the clicked view:
             case 2:
-                throw new IllegalStateException("kind 2 waits for MyRoadsFragment");
+                new ActionInvoker(FragmentManager.findFragment(view), 1, item).invoke(item);
+                break;
             case 5:
                 ((ItemClickListener) ((RouteListAdapter) adapter).payload).onItemClick(item, view, RecyclerView.NO_POSITION);
                 break;

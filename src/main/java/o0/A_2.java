@@ -10,12 +10,20 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * androidx.fragment's Fragment under its renamed member names: C is onCreate, D onCreateView,
- * E onDestroyView, O onViewCreated, s getViewLifecycleOwner. J and K are lifecycle callbacks
+ * E onDestroyView, O onViewCreated, s getViewLifecycleOwner, T requireContext, X startActivity. J and K are lifecycle callbacks
  * whose only work is to mark the call done (f0, Fragment's mCalled); the real Fragment marks its
  * own, so nothing here calls them.
  */
 public class A_2 extends Fragment {
     public boolean f0;
+
+    public final android.content.Context T() {
+        return requireContext();
+    }
+
+    public final void X(android.content.Intent intent) {
+        startActivity(intent);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,20 +2,20 @@ package app.di;
 
 import android.content.IntentSender;
 
-// import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.rennero.cairometro.MainActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 
-// import app.metro.Road;
-// import app.roads.RemoveRoadCoroutine;
-// import app.roads.RoadStationViewModel;
+import app.metro.Road;
+import app.roads.RemoveRoadCoroutineKt;
+import app.roads.RoadStationViewModel;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 // import appupdate.UpdateManagerImpl;
 import appupdate.UpdateOptions;
 import checks.Preconditions2;
-// import coroutines.CursorQuery;
+import cursor.CursorQuery;
 import functions.OneArgFunction;
 import lang.UnitValue;
 
@@ -73,22 +73,18 @@ public final class ActionInvoker implements OneArgFunction {
                     // }
                 }
                 return UnitValue.INSTANCE;
-            // The default kind waits for MyRoadsFragment/RoadStationViewModel (not in the build yet):
-            // default:
-            // MyRoadsFragment myRoadsFragment = (MyRoadsFragment) first;
-            // Road road = (Road) second;
-            // Road road2 = (Road) argument;
-            // int fragmentValue = MyRoadsFragment.zero;
-            // Preconditions2.checkNotNull(myRoadsFragment, "this$0");
-            // Preconditions2.checkNotNull(road, "$road");
-            // Preconditions2.checkNotNull(road2, "it");
-            // RoadStationViewModel viewModel = (RoadStationViewModel) myRoadsFragment.viewModel.getValue();
-            // // The road captured when this was built is removed, not the argument passed in,
-            // // which is only null-checked.
-            // CursorQuery.launch(T_2.f(viewModel), null, null, new RemoveRoadCoroutine(viewModel, road, null), 3);
-            // return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("kind " + kind + " waits for MyRoadsFragment");
+                MyRoadsFragment myRoadsFragment = (MyRoadsFragment) first;
+                Road road = (Road) second;
+                Road road2 = (Road) argument;
+                Preconditions2.checkNotNull(myRoadsFragment, "this$0");
+                Preconditions2.checkNotNull(road, "$road");
+                Preconditions2.checkNotNull(road2, "it");
+                RoadStationViewModel viewModel = (RoadStationViewModel) myRoadsFragment.viewModel$delegate.getValue();
+                // The road captured when this was built is removed, not the argument passed in,
+                // which is only null-checked.
+                CursorQuery.launch(ViewModelKt.getViewModelScope(viewModel), null, null, RemoveRoadCoroutineKt.removeRoadTask(viewModel, road), 3);
+                return UnitValue.INSTANCE;
         }
     }
 }

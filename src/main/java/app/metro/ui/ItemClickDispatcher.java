@@ -60,7 +60,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 // These extras are what the path screen reads to reopen a saved road; the keys
                 // must match on both sides.
                 intent.putExtra("isFromRoad", true);
-                intent.putExtra("roadId", road.roadId);
+                intent.putExtra("roadId", road.index);
                 intent.putExtra("metroType", road.metroType.value);
                 myRoadsFragment.X(intent);
                 break;

@@ -169,8 +169,14 @@ public final class MyRoadsFragment extends A_2 implements GeneratedComponentMana
                         Context context = requireContext();
                         // Opening a road waits for app.metro.ui.ItemClickDispatcher kind 3 (not in the build yet):
                         // ItemClickDispatcher listener = new ItemClickDispatcher(3, this);
+                        // Until then the row opens its road as kind 3 does:
                         listener.ItemClickListener listener = (item, v, position) -> {
-                            throw new IllegalStateException("opening a road waits for ItemClickDispatcher");
+                            app.metro.Road road = (app.metro.Road) item;
+                            android.content.Intent intent = new android.content.Intent(T(), com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity.class);
+                            intent.putExtra("isFromRoad", true);
+                            intent.putExtra("roadId", road.index);
+                            intent.putExtra("metroType", road.metroType.value);
+                            X(intent);
                         };
                         this.adapter = new RouteListAdapter(context, listener, 0);
                         FragmentMyRoadsBinding binding4 = this.binding;
