@@ -21,7 +21,7 @@ public final class RouteSearchContinuation extends L7.c_2 {
     public Object result;
     public int state;
 
-    public RouteSearchContinuation(MetroPathActivity metroPathActivity, J7.e_2 continuation) {
+    public RouteSearchContinuation(MetroPathActivity metroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         host = metroPathActivity;
     }
@@ -31,9 +31,9 @@ public final class RouteSearchContinuation extends L7.c_2 {
         result = obj;
         // Setting the sign bit marks this call as a resumption rather than a fresh call.
         state |= Integer.MIN_VALUE;
-        int i = MetroPathActivity.DEFAULT_INDEX;
+        int i = MetroPathActivity.NEW_PATH;
         // The zero arguments are placeholders; on resume the route search reads its saved values
         // from this object's fields.
-        return host.searchRoute(0, 0, 0, 0, this);
+        return host.findPathWithLessTransfers(0, 0, 0, 0, this);
     }
 }

@@ -94,6 +94,16 @@ class MetroPathActivityTest {
         val tabs = activity.binding.tabBar as TabLayout
         assertEquals(2, tabs.tabCount)
         assertEquals(activity.getString(R.string.route_less_transfers), tabs.getTabAt(1)!!.text)
+        // the first page lists the two legs of its route, the second the one leg on line 3
+        val root = activity.binding.rootLayout
+        val pageLegs = { page: Int ->
+            root.measure(1080, 1920)
+            root.layout(0, 0, 1080, 1920)
+            pager.currentItem = page
+            (activity.supportFragmentManager.findFragmentByTag("f$page")?.view as RecyclerView?)?.adapter?.itemCount
+        }
+        await { pageLegs(0) == 2 }
+        await { pageLegs(1) == 1 }
     }
 
     @Test
