@@ -28,6 +28,8 @@ class PathLoaderCoroutine(private val activity: MetroPathActivity) {
 
                 // Stations are added on the IO dispatcher between two Main steps, so the tabs are
                 // set up only after adding finishes.
+                // The priced route of the tabs is the one the save button stores.
+                s1?.let { activity.steps.addAll(it) }
                 withContext(Dispatchers.IO) { loadPathsFlagged(activity, s1) }
 
                 withContext(Dispatchers.Main) { setupTabs(activity, s, s1) }

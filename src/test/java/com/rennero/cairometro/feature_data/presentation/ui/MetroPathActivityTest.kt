@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.PagerAdapterImpl
+import app.database.init.DataSync
 import app.bindings.TextItemBaseBinding
 import app.di.ApplicationComponent
 import app.metro.ParentMetroLineInfo
@@ -104,6 +105,27 @@ class MetroPathActivityTest {
         }
         await { pageLegs(0) == 2 }
         await { pageLegs(1) == 1 }
+    }
+
+    @Test
+    fun aRoutePageBuildsItsLegsOnlyOnceTheSeedingHasEnded() {
+        seeded()
+        await { DataSync.isComplete.value }
+        DataSync.begin()
+        val activity = route(20, 41)
+        val pager = activity.binding.pager as ViewPager2
+        await { pager.adapter != null }
+        val root = activity.binding.rootLayout
+        root.measure(1080, 1920)
+        root.layout(0, 0, 1080, 1920)
+        await { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val page = activity.supportFragmentManager.findFragmentByTag("f0")!!.view as RecyclerView
+        // two seconds, in which an unseeded wait would have built the legs
+        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(0, page.adapter!!.itemCount)
+
+        DataSync.end(true)
+        await { page.adapter!!.itemCount == 2 }
     }
 
     @Test
