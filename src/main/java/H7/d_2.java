@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlin.jvm.internal.Intrinsics under its renamed name: e areEqual, n checkNotNull,
- * p checkNotNullExpressionValue, q checkNotNullParameter.
+ * p checkNotNullExpressionValue, q checkNotNullParameter, h0 throwUninitializedPropertyAccessException.
  */
 public final class d_2 {
     private d_2() {

@@ -5,16 +5,14 @@ import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import app.core.TokenStore;
 import com.rennero.cairometro.feature_data.presentation.ui.GuideMeActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
-// import app.guide.PathFragment;
+import app.guide.RouteFragment;
 // import app.home.HomeFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -82,9 +80,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     moreFragment.dataHelper = (TokenStore) singletonComponent.contextServiceProvider.get();
   }
 
-  // @Override
-  // public final void injectPathFragment(PathFragment pathFragment) {
-  // }
+  @Override
+  public final void injectPathFragment(RouteFragment pathFragment) {
+  }
 
   @Override
   public final void injectSubscriptionPriceFragment(SubscriptionPriceFragment subscriptionPriceFragment) {

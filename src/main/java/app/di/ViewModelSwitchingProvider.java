@@ -34,7 +34,6 @@ import app.roads.RoadStationViewModel;
 import billing.SubscriptionViewModel;
 import domain.FindPathRepository;
 import domain.LocationRepository;
-// import app.internal.ComponentHolder;
 
 /**
  * Builds view models by id; ids match the constructor calls in ViewModelComponentImpl. No

@@ -65,11 +65,11 @@ class TicketCalculationActivityTest {
         val screen = open()
         pick(screen, screen.binding.statonFrom, 1)
         pick(screen, screen.binding.staton1, 5)
-        MainLooperWait.await { screen.binding.countLabel.text.toString() == "5 stations" }
+        MainLooperWait.await { screen.binding.countLabel.text.toString() == "5 minutes" }
         val near = screen.binding.priceLabel.text.toString().removeSuffix(" km").toInt()
 
         pick(screen, screen.binding.staton1, 15)
-        MainLooperWait.await { screen.binding.countLabel.text.toString() == "15 stations" }
+        MainLooperWait.await { screen.binding.countLabel.text.toString() == "15 minutes" }
         val far = screen.binding.priceLabel.text.toString().removeSuffix(" km").toInt()
         assertTrue("$near km, then $far km", near > 0 && far > near)
     }
