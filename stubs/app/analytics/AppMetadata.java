@@ -1,7 +1,7 @@
 // Stand-in for Firebase Analytics' AppMetadata (zzo) under its renamed name.
 package app.analytics;
 
-public final class AppMetadata {
+public class AppMetadata {
     public final String appId;
     public final String consentSettings;
 

@@ -3,13 +3,13 @@
 package app.analytics;
 
 public final class ConditionalPropertyRecord {
-    public final long id;
-    public final String screenName;
-    public final String screenClass;
+    public final long instanceId;
+    public final String name;
+    public final String className;
 
     public ConditionalPropertyRecord(long id, String screenName, String screenClass) {
-        this.id = id;
-        this.screenName = screenName;
-        this.screenClass = screenClass;
+        this.instanceId = id;
+        this.name = screenName;
+        this.className = screenClass;
     }
 }

@@ -18,7 +18,7 @@ public class EventDatabase {
     public final Map<String, Bundle> defaultParams = new HashMap<>();
     private final EventSerializer serializer = new EventSerializer();
     private final EventProcessor processor = new EventProcessor();
-    private final MeasurementConfig config = new MeasurementConfig();
+    private final MeasurementConfig config = new MeasurementConfig(null);
     private SQLiteDatabase database;
 
     public List queryEvents(String appId, String origin, String name) {

@@ -1,11 +1,13 @@
 // Stand-in for a renamed piece of Play Core's asset-pack runtime: the extraction host, with
-// the parts it is built from.
+// the parts it is built from, its sessions and the listeners told of pack state updates.
 package app.loader;
 
 import android.content.Context;
+import app.provider.ListenerRegistry;
 import inject.ProviderHolder;
 
-public final class ExtractionHost {
+public final class ExtractionHost extends ListenerRegistry {
+    public final ExtractionSession session = new ExtractionSession();
     public final Context context;
     public final NetworkConfig networkConfig;
     public final ExtractionLoop extractionLoop;

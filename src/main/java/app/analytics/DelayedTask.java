@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.ads.ux;
 
-import app.common.Preconditions2;
+import checks.Preconditions2;
 import app.measurement.tasks.MeasurementTask;
 import app.time.WallClock;
 

@@ -39,4 +39,5 @@ public interface IAppMeasurementService extends IInterface {
     void setConsentParameters(Bundle params, AppMetadata metadata) throws RemoteException;
     List getUserProperties(String appId, String origin, boolean flag, AppMetadata metadata) throws RemoteException;
     void initializeApp(AppMetadata metadata) throws RemoteException;
+    void setCurrentScreen(long instanceId, String name, String className, String packageName) throws RemoteException;
 }

@@ -17,7 +17,7 @@ import java.lang.reflect.InvocationTargetException;
  * Resolves measurement flags per app id, falling back to each definition's default when the id or
  * stored value is empty or unparsable.
  */
-public final class MeasurementFlags extends ComponentBase {
+public final class MeasurementFlags extends MeasurementConfig {
     public MeasurementFlags(AppContext app) {
         super(app);
     }

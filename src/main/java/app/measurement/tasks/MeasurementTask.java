@@ -67,7 +67,7 @@ import app.di.UpdateSnackbarListener;
 
 import app.future.FutureWrapper;
 
-import app.listeners.StateListener;
+import install.StateListener;
 
 import app.loader.CheckTask;
 import app.loader.CompleteTask;
@@ -90,7 +90,7 @@ import app.net.ConnectivityHolder;
 import app.network.NetworkStateCallback;
 
 import app.provider.ListenerRegistry;
-import app.provider.ProviderHolder;
+import inject.ProviderHolder;
 
 import app.purchase.BillingCallback;
 
@@ -99,7 +99,7 @@ import app.session.SessionHelper;
 import app.support.MultiReceiver;
 import app.support.TaskExecutor;
 
-import app.task.CompletionSink;
+import tasks.CompletionSink;
 import app.task.ContinuationRunner;
 import app.task.FailureListener;
 import app.task.ResultListener;
@@ -117,7 +117,7 @@ import app.threads.ProcessInfo;
 
 import app.time.TimeProvider;
 
-import app.util.Preconditions2;
+import checks.Preconditions2;
 
 import com.bumptech.glide.l_2;
 import com.google.android.gms.internal.ads.ce;
@@ -602,7 +602,7 @@ public final class MeasurementTask implements Runnable {
                 }
                 AppLifecycleTracker lifecycleTracker = ctx.lifecycleTracker;
                 AppContext.checkComponent(lifecycleTracker);
-                lifecycleTracker.timer.start();
+                lifecycleTracker.clock.start();
                 ctx.getCallbackManager().fetchAppInstanceId(new AtomicReference<>());
                 AnalyticsCallbackManager serviceClient = ctx.getCallbackManager();
                 Bundle defaultParams = preferenceStore.defaultParams.get();
@@ -794,10 +794,10 @@ public final class MeasurementTask implements Runnable {
                     // Clearing scheduledAt before running means a second delivery of this task
                     // sees 0 and does nothing, so the delayed work runs at most once per
                     // scheduling.
-                    boolean wasScheduled = ((DelayedTask) payload).scheduledAt != 0L;
-                    ((DelayedTask) payload).scheduledAt = 0L;
+                    boolean wasScheduled = ((DelayedTask) payload).lastPostTime != 0L;
+                    ((DelayedTask) payload).lastPostTime = 0L;
                     if (wasScheduled) {
-                        ((DelayedTask) payload).runNow();
+                        ((DelayedTask) payload).execute();
                     }
                 }
                 return;
@@ -852,14 +852,14 @@ public final class MeasurementTask implements Runnable {
             case 6: {
                 BaseAppComponent appComponent = (AnalyticsController) target;
                 String newId = (String) payload;
-                AppInternals appInternals = appComponent.getAppInternals();
+                AppInternals appInternals = appComponent.getInternals();
                 String currentId = appInternals.currentId;
                 // A change is reported only when an earlier ID existed; setting the first ID, or
                 // setting the same ID again, does not call onIdChanged().
                 boolean changed = currentId != null && !currentId.equals(newId);
                 appInternals.currentId = newId;
                 if (changed) {
-                    appComponent.getAppInternals().onIdChanged();
+                    appComponent.getInternals().onIdChanged();
                 }
                 return;
             }
@@ -1027,10 +1027,10 @@ public final class MeasurementTask implements Runnable {
                 eventBatcher.initializeService();
                 service.eventBatcher = eventBatcher;
                 service.componentFactory = new ComponentFactory(service);
-                if (service.expectedComponents != service.initializedComponents) {
+                if (service.pendingInits != service.completedInits) {
                     AppLogger logger = service.getLogger();
-                    Integer expected = service.expectedComponents;
-                    Integer initialized = service.initializedComponents;
+                    Integer expected = service.pendingInits;
+                    Integer initialized = service.completedInits;
                     logger.error.logValues(expected, initialized, "Not all upload components initialized");
                 }
                 // The service is marked initialized before the database work below, which relies
@@ -1048,14 +1048,14 @@ public final class MeasurementTask implements Runnable {
                 if (triggerDatabase.hasTriggerStorage()) {
                     CachedFlag maxAge = FlagDefinitions.STALE_TRIGGER_URI_AGE;
                     // A maximum age of 0 turns stale trigger cleanup off.
-                    if (((Long) maxAge.get(null)).longValue() != 0L) {
+                    if (((Long) maxAge.resolve(null)).longValue() != 0L) {
                         SQLiteDatabase sqLiteDatabase = triggerDatabase.getDatabase();
                         ((TimeProvider) triggerDatabase.getClock()).getClass();
                         // Deletes rows whose timestamp is more than the configured age from now in
                         // either direction, so timestamps far in the future are also removed.
                         int rowsDeleted = sqLiteDatabase.delete("trigger_uris",
                                 "abs(timestamp_millis - ?) > cast(? as integer)",
-                                new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
+                                new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.resolve(null))});
                         if (rowsDeleted > 0) {
                             AppLogger logger = triggerDatabase.getLogger();
                             Integer deleted = rowsDeleted;

@@ -2,8 +2,13 @@
 // s is Google Play services' Tasks.forResult; x0 is Firebase Analytics' name lookup (the entry of
 // the second table at the index where the first holds the name, or null); G is measurement's flag
 // context, which is never set here (no measurement runs), so flags read their defaults; I1 is
-// Dagger's checkNotNull.
+// Dagger's checkNotNull; T is Guava's
+// toStringHelper and e1 its lenientFormat.
 package com.google.android.gms.internal.ads;
+
+import app.text.DescriptionBuilder;
+
+import java.util.Locale;
 
 import tasks.CompletionSink;
 import tasks.Task;
@@ -37,5 +42,13 @@ public final class dw {
         CompletionSink sink = new CompletionSink();
         sink.setException(exception);
         return sink.task;
+    }
+
+    public static DescriptionBuilder T(Object self) {
+        return new DescriptionBuilder(self.getClass().getSimpleName());
+    }
+
+    public static String e1(String template, Object... args) {
+        return String.format(Locale.US, template, args);
     }
 }

@@ -7,4 +7,9 @@ public final class t1_2 {
     public long D;
     public Object E;
     public Object F;
+
+    /** Starts a new measured interval now. */
+    public void start() {
+        C = D = android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -14,6 +14,23 @@ public final class c_2 implements ActivityComponentBuilder {
     public final ApplicationComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public Activity activity;
+    // R8 merged Guava's ToStringHelper (className, its head holder, tail F) and its value holder
+    // (value E, next F) into this name too.
+    public String className;
+    public Object E;
+    public Object F;
+    private v2_2 head;
+
+    public c_2() {
+        this(null, null);
+    }
+
+    public c_2(String className) {
+        this(null, null);
+        this.className = className;
+        this.head = new v2_2(0, 0);
+        this.F = head;
+    }
 
     public c_2(ApplicationComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
@@ -31,5 +48,19 @@ public final class c_2 implements ActivityComponentBuilder {
     public final ActivityComponent build() {
         X2.CursorQuery.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public String toString() {
+        if (className == null) {
+            return super.toString();
+        }
+        StringBuilder out = new StringBuilder(className).append('{');
+        String separator = "";
+        for (v2_2 holder = (v2_2) head.E; holder != null; holder = (v2_2) holder.E) {
+            out.append(separator).append(holder.D);
+            separator = ", ";
+        }
+        return out.append('}').toString();
     }
 }

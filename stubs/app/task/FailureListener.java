@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener under a renamed name.
+package app.task;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

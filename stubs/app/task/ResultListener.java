@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnSuccessListener under a renamed name.
+package app.task;
+
+public interface ResultListener {
+    void onSuccess(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' SuccessContinuation under a renamed name.
+package app.task;
+
+public interface SuccessContinuation {
+    Task then(Object result) throws Exception;
+}
