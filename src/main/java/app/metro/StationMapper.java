@@ -1,8 +1,8 @@
 package app.metro;
 
-import base.HomeScreen;
+import kotlin.Unit;
 
-import lambdas.UnaryFunction;
+import functions.UnaryFunction;
 
 import android.util.Log;
 
@@ -15,7 +15,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFr
 
 import checks.Preconditions2;
 
-import store.DocumentHandle;
+import com.google.firebase.firestore.DocumentReference;
 
 // One class for several small lambdas; the selector picks which one runs.
 public final class StationMapper implements UnaryFunction {
@@ -59,14 +59,14 @@ public final class StationMapper implements UnaryFunction {
                 return station2.getName();
             }
             case 4:{
-                DocumentHandle document = (DocumentHandle) it;
+                DocumentReference document = (DocumentReference) it;
                 // A side effect runs on every invocation: a toast and a log line each time a
                 // document is handled.
                 AdManager.showToast("تم الارسال");
                 Log.d("Firestore", "Document added successfully");
                 // The handle itself is ignored; the result is always the shared HomeScreen
                 // instance.
-                return HomeScreen.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:{
                 Station station = (Station) it;

@@ -14,7 +14,7 @@ public final class LineListContinuation extends L7.c_2 {
     public Object result;
     public int state;
 
-    public LineListContinuation(MetroPathActivity metroPathActivity, J7.e_2 continuation) {
+    public LineListContinuation(MetroPathActivity metroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         host = metroPathActivity;
     }
@@ -25,6 +25,6 @@ public final class LineListContinuation extends L7.c_2 {
         // Setting the sign bit marks this call as a resumption rather than a fresh call.
         state |= Integer.MIN_VALUE;
         int i = MetroPathActivity.DEFAULT_INDEX;
-        return host.loadLines(0, this);
+        return host.getStationConnections(0, this);
     }
 }

@@ -14,7 +14,7 @@ public final class MetroLoadContinuation extends L7.c_2 {
     public Object result;
     public int state;
 
-    public MetroLoadContinuation(MetroPathActivity metroPathActivity, J7.e_2 continuation) {
+    public MetroLoadContinuation(MetroPathActivity metroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         host = metroPathActivity;
     }
@@ -27,6 +27,6 @@ public final class MetroLoadContinuation extends L7.c_2 {
         int i = MetroPathActivity.DEFAULT_INDEX;
         // The null and zero arguments are placeholders; on resume the fields of this object are
         // used.
-        return host.loadMetro(null, 0, false, this);
+        return host.calculatePrice(null, 0, false, this);
     }
 }

@@ -5,14 +5,14 @@ import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActi
 import java.util.PriorityQueue;
 import java.util.Set;
 
-import coroutines.Resumable;
-import runtime.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming findShortestPath; queue, visited and node keep the search state across
  * suspension.
  */
-public final class ShortestPathContinuation extends ContinuationBase {
+public final class ShortestPathContinuation extends ContinuationImpl {
     public TicketCalculationActivity L$0;
     public Object node;
     public PriorityQueue queue;
@@ -24,7 +24,7 @@ public final class ShortestPathContinuation extends ContinuationBase {
     public int I$2;
     public final TicketCalculationActivity this$0;
 
-    public ShortestPathContinuation(TicketCalculationActivity ticketCalculationActivity, Resumable completion) {
+    public ShortestPathContinuation(TicketCalculationActivity ticketCalculationActivity, Continuation completion) {
         super(completion);
         this.this$0 = ticketCalculationActivity;
     }
@@ -35,6 +35,6 @@ public final class ShortestPathContinuation extends ContinuationBase {
         // Flag the state as resumed before re-entering the suspending call.
         this.stateFlags |= Integer.MIN_VALUE;
         int i = com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity.DEFAULT_COUNT;
-        return this.this$0.findShortestPath(0, 0, 0, 0, this);
+        return this.this$0.shortestPath(0, 0, 0, 0, this);
     }
 }

@@ -17,7 +17,7 @@ public final class StationLoadContinuation extends L7.c_2 {
     public Object result;
     public int state;
 
-    public StationLoadContinuation(MetroPathActivity metroPathActivity, J7.e_2 continuation) {
+    public StationLoadContinuation(MetroPathActivity metroPathActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         host = metroPathActivity;
     }
@@ -30,6 +30,6 @@ public final class StationLoadContinuation extends L7.c_2 {
         int i = MetroPathActivity.DEFAULT_INDEX;
         // The zero arguments are ignored on resume; the saved values come from this object's
         // fields.
-        return host.loadStations(0, 0, 0, this);
+        return host.getDirectionName(0, 0, 0, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.mvi.processor;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for PremiumViewModel.findPathFlow; it stores the resumed result and state.
@@ -22,6 +22,6 @@ public final class FindPathContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.findPathFlow(null, this);
+        return this.owner.handle(null, this);
     }
 }

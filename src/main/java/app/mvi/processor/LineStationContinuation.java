@@ -1,7 +1,7 @@
 package app.mvi.processor;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MetroSubscriptionViewModel.lineStationFlow; it keeps the suspend state between
@@ -26,6 +26,6 @@ public final class LineStationContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.lineStationFlow(null, this);
+        return this.owner.handle(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.mvi.processor;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for TicketPriceViewModel.stationFlow; it keeps the saved owner, result and step.
@@ -22,6 +22,6 @@ public final class StationContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stationFlow(null, this);
+        return this.owner.handle(null, this);
     }
 }

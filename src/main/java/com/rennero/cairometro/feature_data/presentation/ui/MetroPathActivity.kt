@@ -86,6 +86,7 @@ class MetroPathActivity : GeneratedActivity(1){
     companion object{
 
         const val NEW_PATH: Int = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.LineViewModel;
+import app.mvi.processor.LineStationViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class LineViewModel_HiltModules$BindsModule {
   private LineViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(LineViewModel vm);
+  public abstract ViewModel binds(LineStationViewModel vm);
 }
