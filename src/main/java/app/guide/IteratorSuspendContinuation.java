@@ -32,6 +32,6 @@ public final class IteratorSuspendContinuation extends ContinuationImpl {
 
         // Setting the high bit flags a resume, so iterateStations continues from the saved
         // iterator and index.
-        return RouteFragment.iterateStations(fragment2, null, this);
+        return fragment2.loadRoutePoints(null, this);
     }
 }

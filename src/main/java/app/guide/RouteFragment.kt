@@ -123,7 +123,7 @@ class RouteFragment : HiltFragment() {
     }
 
     // Fetch station details for the passed path, then build the route
-    private suspend fun loadRoutePoints(pathList: ArrayList<PathStep>?) {
+    suspend fun loadRoutePoints(pathList: ArrayList<PathStep>?) {
         // Extract station IDs
 
         pathList?.map { it.stationId }?.toList()?.size
@@ -143,7 +143,7 @@ class RouteFragment : HiltFragment() {
     }
 
     // Name of the terminus in the direction of travel between two stations of a line
-    private suspend fun queryStationInfo(currentStationId: Int, nextStationId: Int, lineId: Int): String {
+    suspend fun queryStationInfo(currentStationId: Int, nextStationId: Int, lineId: Int): String {
         val startStation = viewModel.getLineStation(lineId, currentStationId)
         val endStation = viewModel.getLineStation(lineId, nextStationId)
         Log.d("findShortestPath start ", startStation.toString())
@@ -163,7 +163,7 @@ class RouteFragment : HiltFragment() {
         return destination?.name ?: ""
     }
 
-    private suspend fun findShortestPaths() {
+    suspend fun findShortestPaths() {
         // Group stations by line
 
         val groupedStations = routePoints.groupBy { it.lineId }.values.toList()

@@ -351,6 +351,7 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
     companion object {
         /** What a counter shows before any click. */
         const val DEFAULT_COUNT = 0
+        const val defaultPosition = DEFAULT_COUNT
 
         /** calculateTicket for the Java and Kotlin helpers (FareCalculator, TicketCalculationContinuation). */
         @Suppress("UNCHECKED_CAST")
