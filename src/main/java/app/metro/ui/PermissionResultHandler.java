@@ -11,7 +11,7 @@ import java.util.Map;
 import app.core.AdManager;
 import checks.Preconditions2;
 import runtime.listeners.ResultListener;
-import runtime.support.ResultCallback;
+import results.ResultCallback;
 
 /**
  * Handles a multi-permission request and warns with a toast when any permission is denied.

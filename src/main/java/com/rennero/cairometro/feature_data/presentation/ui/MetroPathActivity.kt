@@ -87,6 +87,7 @@ class MetroPathActivity : GeneratedActivity(1){
 
         const val NEW_PATH: Int = 0
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
