@@ -15,9 +15,9 @@ import app.loader.MeasurementService;
 import app.loader.ExtractionHost;
 import app.loader.ContextHolder;
 
-import app.deps.ProviderHolder;
-import app.deps.Provider;
-import app.deps.LazyProvider;
+import inject.ProviderHolder;
+import inject.Provider;
+import inject.LazyProvider;
 
 import app.resolve.ProviderResolver;
 

@@ -24,6 +24,10 @@ public final class v2_2 {
         this.D = d;
     }
 
+    public v2_2(Object e, Object d, int kind) {
+        this(e, kind, d);
+    }
+
     public v2_2(int kind, int unused) {
         this.kind = kind;
     }

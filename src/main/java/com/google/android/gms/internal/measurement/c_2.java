@@ -25,6 +25,14 @@ public final class c_2 implements ActivityComponentBuilder {
         this(null, null);
     }
 
+    /** R8 merged a measurement Dagger factory here too (app/support/ComponentHolder): its providers. */
+    public Object[] providers;
+
+    public c_2(Object a, Object b, Object c, int kind) {
+        this(null, null);
+        providers = new Object[] {a, b, c};
+    }
+
     public c_2(String className) {
         this(null, null);
         this.className = className;

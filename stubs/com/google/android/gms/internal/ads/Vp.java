@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad load options under R8's renamed name; only what app/support/ComponentHolder calls.
+package com.google.android.gms.internal.ads;
+
+public class Vp {
+}
