@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.RouteListAdapter;
 import app.adapter.TrainListAdapter;
 
-import androidx.fragment.app.FragmentManager;
-
 import app.di.ActionInvoker;
+import app.metro.ui.ItemClickDispatcher;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 import listener.ItemClickListener;
 
 /**
@@ -31,16 +31,11 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // Kind 2 waits for ItemClickDispatcher (not in the build yet):
-            // case 2: {
-            //     ItemClickDispatcher dispatcher = (ItemClickDispatcher) ((RouteListAdapter) adapter).payload;
-            //     new ActionInvoker((MyRoadsFragment) dispatcher.target, 1, item).invoke(item);
-            //     break;
-            // }
-            // Until then the row's fragment is found from the clicked view:
-            case 2:
-                new ActionInvoker(FragmentManager.findFragment(view), 1, item).invoke(item);
+            case 2: {
+                ItemClickDispatcher dispatcher = (ItemClickDispatcher) ((RouteListAdapter) adapter).payload;
+                new ActionInvoker((MyRoadsFragment) dispatcher.target, 1, item).invoke(item);
                 break;
+            }
             case 5:
                 ((ItemClickListener) ((RouteListAdapter) adapter).payload).onItemClick(item, view, RecyclerView.NO_POSITION);
                 break;

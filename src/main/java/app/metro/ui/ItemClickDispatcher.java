@@ -12,6 +12,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.T
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 
 import billing.SubscriptionViewModel;
+import com.android.billingclient.api.ProductDetails;
 import events.SelectProduct;
 import events.SelectTrain;
 import events.SelectTrainBetween;
@@ -43,7 +44,7 @@ public final class ItemClickDispatcher implements ItemClickListener {
                 break;
             }
             case 1: {
-                D1.q_2 productDetails = (D1.q_2) item;
+                ProductDetails productDetails = (ProductDetails) item;
                 SubscriptionPriceFragment subscriptionPriceFragment = (SubscriptionPriceFragment) target;
                 int i = SubscriptionPriceFragment.DEFAULT_INDEX;
                 ((SubscriptionViewModel) subscriptionPriceFragment.getViewModel()).submit(new SelectProduct(subscriptionPriceFragment.S(), productDetails.c));

@@ -9,8 +9,9 @@ import runtime.navigation.NavigationUtil;
 
 /**
  * R8's merge of the app's click listeners under material's package; kind picks the listener.
- * Kind 4: the update snackbar's action installs the downloaded update. Kind 6: the subscription
- * screen's back button, which goes up in the navigation graph.
+ * Kind 4: the update snackbar's action installs the downloaded update. Kind 5: the train screen's
+ * back button, which closes it. Kinds 6 to 8: the back buttons of the subscription, train lines
+ * and saved roads screens, which go up in the navigation graph.
  */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
@@ -27,7 +28,12 @@ public final class l_2 implements View.OnClickListener {
             case 4:
                 ((UpdateManager) target).completeUpdate();
                 return;
+            case 5:
+                ((android.app.Activity) target).finish();
+                return;
             case 6:
+            case 7:
+            case 8:
                 NavigationUtil.findController(((Fragment) target).requireView()).navigateUp();
                 return;
             default:

@@ -14,7 +14,7 @@ import app.state.TrainsState;
 
 // waits for app.metro.ui.ActionTask: import app.metro.ui.ActionTask;
 import app.metro.ui.HiltThemedActivity;
-// waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
+import app.metro.ui.ItemClickDispatcher;
 
 import app.mvi.processor.TrainLinesViewModel;
 
@@ -42,6 +42,7 @@ import app.adapter.TrainListAdapter;
 
 import app.ralrevel.MessageDialog;
 
+import com.google.android.material.datepicker.l_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -98,7 +99,7 @@ public final class TrainActivity extends HiltThemedActivity implements MenuProvi
 
 									((TextView) binding.c).setText(getString(2132017621));
 
-									((ImageView) binding.b).setOnClickListener(v -> finish());
+									((ImageView) binding.b).setOnClickListener(new l_2(5, this));
 
 									// setup recyclerView
 
@@ -108,11 +109,7 @@ public final class TrainActivity extends HiltThemedActivity implements MenuProvi
 									// Created after the layout manager is set and before the
 									// adapter is attached; render must not run before this or
 									// adapter is still null.
-									// waits for app.metro.ui.ItemClickDispatcher (kind 0: SelectTrain):
-									// adapter = new TrainListAdapter(this, new ItemClickDispatcher(0, this));
-									adapter = new TrainListAdapter(this, (item, v, position) -> {
-										throw new IllegalStateException("waits for app.metro.ui.ItemClickDispatcher kind 0");
-									});
+									adapter = new TrainListAdapter(this, new ItemClickDispatcher(0, this));
 
 									((RecyclerView) binding.g).setAdapter(adapter);
 

@@ -12,7 +12,7 @@ import app.state.SubscriptionsRestored;
 import app.state.SubscriptionState;
 import app.state.UserSubscriptionStatus;
 
-// waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
+import app.metro.ui.ItemClickDispatcher;
 
 import app.session.BaseFragment;
 
@@ -24,8 +24,6 @@ import navigation.NavArgs;
 import errors.UnexpectedResourceException;
 
 import billing.SubscriptionViewModel;
-import events.SelectProduct;
-import com.android.billingclient.api.ProductDetails;
 
 import app.adapter.RouteListAdapter;
 
@@ -254,9 +252,7 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 
 								// Both ItemClickDispatcher and RouteListAdapter take mode numbers
 								// here: 1 for the dispatcher and 2 for the adapter.
-								// waits for app.metro.ui.ItemClickDispatcher (kind 1 submits the same SelectProduct):
-								// adapter = new RouteListAdapter(requireContext(), new ItemClickDispatcher(1, this), 2);
-								adapter = new RouteListAdapter(requireContext(), (item, view1, position) -> ((SubscriptionViewModel) getViewModel()).submit(new SelectProduct(requireActivity(), ((ProductDetails) item).c)), 2);
+								adapter = new RouteListAdapter(requireContext(), new ItemClickDispatcher(1, this), 2);
 
 								((RecyclerView) binding.recyclerView).setAdapter(adapter);
 

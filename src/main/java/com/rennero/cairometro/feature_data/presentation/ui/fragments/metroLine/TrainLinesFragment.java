@@ -9,7 +9,7 @@ import navigation.NavArgs;
 
 import app.core.AdManager;
 
-// waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
+import app.metro.ui.ItemClickDispatcher;
 
 import app.mvi.processor.TrainLinesViewModel;
 
@@ -58,7 +58,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.ce;
-import views.ActionClickListener;
+import com.google.android.material.datepicker.l_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.rennero.cairometro.App;
 
@@ -232,11 +232,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
                                  if (viewBinding != null) {
                                     ((RecyclerView)viewBinding.f).setHasFixedSize(true);
                                     context = this.requireContext();
-                                    // waits for app.metro.ui.ItemClickDispatcher (kind 2: SelectTrain / SelectTrainBetween):
-                                    // ItemClickDispatcher clickDispatcher = new ItemClickDispatcher(2, this);
-                                    listener.ItemClickListener clickDispatcher = (item, view, position) -> {
-                                       throw new IllegalStateException("waits for app.metro.ui.ItemClickDispatcher kind 2");
-                                    };
+                                    ItemClickDispatcher clickDispatcher = new ItemClickDispatcher(2, this);
                                     this.adapter = new TrainListAdapter(context, clickDispatcher);
                                     viewBinding = this.binding;
                                     if (viewBinding != null) {
@@ -246,7 +242,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
                                           ((EditText)viewBinding.g).addTextChangedListener(new SearchTextWatcher(this));
                                           viewBinding = this.binding;
                                           if (viewBinding != null) {
-                                             ((ImageView)viewBinding.b).setOnClickListener(new ActionClickListener(this, 0));
+                                             ((ImageView)viewBinding.b).setOnClickListener(new l_2(7, this));
                                              // Shows a toast while offline, but the view is still
                                              // built and the data request is not blocked.
                                              if (!AdManager.isInternetConnected()) {

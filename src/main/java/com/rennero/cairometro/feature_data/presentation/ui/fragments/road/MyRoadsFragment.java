@@ -7,6 +7,7 @@ import kotlin.Lazy;
 
 import app.metro.ui.CreationExtrasProvider;
 import app.metro.ui.DefaultFactoryLookup;
+import app.metro.ui.ItemClickDispatcher;
 import app.metro.ui.ViewModelStoreProvider;
 
 import app.roads.LoadRoadsCoroutineKt;
@@ -35,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textview.MaterialTextView;
-import views.ActionClickListener;
+import com.google.android.material.datepicker.l_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -167,22 +168,12 @@ public final class MyRoadsFragment extends A_2 implements GeneratedComponentMana
                         FragmentMyRoadsBinding binding3 = this.binding;
                         ((RecyclerView) binding3.roadsList).setHasFixedSize(true);
                         Context context = requireContext();
-                        // Opening a road waits for app.metro.ui.ItemClickDispatcher kind 3 (not in the build yet):
-                        // ItemClickDispatcher listener = new ItemClickDispatcher(3, this);
-                        // Until then the row opens its road as kind 3 does:
-                        listener.ItemClickListener listener = (item, v, position) -> {
-                            app.metro.Road road = (app.metro.Road) item;
-                            android.content.Intent intent = new android.content.Intent(T(), com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity.class);
-                            intent.putExtra("isFromRoad", true);
-                            intent.putExtra("roadId", road.index);
-                            intent.putExtra("metroType", road.metroType.value);
-                            X(intent);
-                        };
+                        ItemClickDispatcher listener = new ItemClickDispatcher(3, this);
                         this.adapter = new RouteListAdapter(context, listener, 0);
                         FragmentMyRoadsBinding binding4 = this.binding;
                         ((RecyclerView) binding4.roadsList).setAdapter(this.adapter);
                         FragmentMyRoadsBinding binding5 = this.binding;
-                        ((ImageView) binding5.backButton).setOnClickListener(new ActionClickListener(this, 0));
+                        ((ImageView) binding5.backButton).setOnClickListener(new l_2(8, this));
                         // Tied to the view lifecycle owner so loading stops when the view is
                         // destroyed, not when the fragment is.
                         CursorQuery.launch(c_2.o(getViewLifecycleOwner()), null, null, LoadRoadsCoroutineKt.loadRoadsTask(this), 3);
