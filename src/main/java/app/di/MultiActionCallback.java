@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-// import androidx.lifecycle.d0_2;
-// import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // import com.google.android.material.button.MaterialButton;
 import com.rennero.cairometro.MainActivity;
@@ -16,13 +17,14 @@ import com.rajat.pdfviewer.PdfViewerActivity;
 
 // import app.home.HomeFragment;
 // import app.home.StationSelectionHandler;
-// import app.mvi.processor.ActionViewModel;
-// import app.session.BaseFragment;
-// import app.session.RouteViewModel;
+import app.mvi.processor.ActionViewModel;
+import app.session.BaseFragment;
+import app.session.RouteViewModel;
 // import app.ralrevel.RalreVelSheet;
 import checks.Preconditions2;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import components.IndexedRunnable;
 import functions.NoArgFunction;
 import lang.UnitValue;
@@ -62,8 +64,8 @@ public final class MultiActionCallback implements NoArgFunction {
                 // posted to the UI thread.
                 mainActivity.runOnUiThread(new IndexedRunnable(29, mainActivity));
                 return unit;
-            // Kinds 1 and 3 to 5 wait for their screens (MetroPathActivity, RouteViewModel,
-            // BaseFragment view-model lookup, RalreVelSheet), not in the build yet:
+            // Kind 1 waits for runnables.IndexedTask (MetroPathActivity registers no network
+            // callback) and the last kind for RalreVelSheet:
             // case 1:
             // MetroPathActivity metroPathActivity = (MetroPathActivity) target;
             // int pathValue = MetroPathActivity.initialValue;
@@ -92,45 +94,45 @@ public final class MultiActionCallback implements NoArgFunction {
             PdfViewerActivity.x0 = false;
             host.startActivity(intent);
             return unit;
-            // case 3:
-            // RouteViewModel routeViewModel = (RouteViewModel) target;
-            // int routeValue = RouteViewModel.initialValue;
-            // Preconditions2.checkNotNull(routeViewModel, "this$0");
-            // h0_2 store = routeViewModel.viewModelStore();
-            // d0_2 factory = routeViewModel.viewModelFactory();
-            // ExtrasMap extras = routeViewModel.creationExtras();
-            // Preconditions2.checkNotNull(factory, "factory");
-            // ModelProvider provider = new ModelProvider(store, factory, extras);
-            // // The key below uses the class's qualified name, so the same key, and the same
-            // // stored instance, comes back on every call for this store.
-            // ClassRef modelClass = ClassRefs.of(ClassMapping.javaClassOf(routeViewModel.viewModelClass));
-            // String canonicalName = ClassNames.qualifiedNameOf(modelClass);
-            // // the view model is looked up under its default key
-            // if (canonicalName != null) {
-            // return (ActionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass);
-            // }
-            // // Local and anonymous classes have no qualified name, so no default key can be
-            // // built and the lookup is refused.
-            // throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-            // case 4:
-            // BaseFragment fragment = (BaseFragment) target;
-            // int fragmentValue = BaseFragment.initialValue;
-            // Preconditions2.checkNotNull(fragment, "this$0");
-            // h0_2 store2 = fragment.viewModelStore();
-            // d0_2 factory2 = fragment.viewModelFactory();
-            // ExtrasMap extras2 = fragment.creationExtras();
-            // Preconditions2.checkNotNull(factory2, "factory");
-            // // Same lookup as kind 3, but it reads the store, factory and extras from a
-            // // fragment.
-            // ModelProvider provider2 = new ModelProvider(store2, factory2, extras2);
-            // ClassRef modelClass2 = ClassRefs.of(ClassMapping.javaClassOf(fragment.viewModelClass));
-            // String canonicalName2 = ClassNames.qualifiedNameOf(modelClass2);
-            // if (canonicalName2 != null) {
-            // // The key prefix must match the one used in kind 3 so both paths find the same
-            // // cached model.
-            // return (ActionViewModel) provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName2, modelClass2);
-            // }
-            // throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            case 3:
+            RouteViewModel routeViewModel = (RouteViewModel) target;
+            int routeValue = RouteViewModel.$stable;
+            Preconditions2.checkNotNull(routeViewModel, "this$0");
+            ViewModelStore store = routeViewModel.getViewModelStore();
+            ViewModelProvider.Factory factory = routeViewModel.getDefaultViewModelProviderFactory();
+            CreationExtras extras = routeViewModel.getDefaultViewModelCreationExtras();
+            Preconditions2.checkNotNull(factory, "factory");
+            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+            // The key below uses the class's qualified name, so the same key, and the same
+            // stored instance, comes back on every call for this store.
+            Class modelClass = JvmClassMappingKt.getJavaClass(routeViewModel.scope);
+            String canonicalName = modelClass.getCanonicalName();
+            // the view model is looked up under its default key
+            if (canonicalName != null) {
+            return (ActionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass);
+            }
+            // Local and anonymous classes have no qualified name, so no default key can be
+            // built and the lookup is refused.
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+            case 4:
+            BaseFragment fragment = (BaseFragment) target;
+            int fragmentValue = BaseFragment.$stable;
+            Preconditions2.checkNotNull(fragment, "this$0");
+            ViewModelStore store2 = fragment.getViewModelStore();
+            ViewModelProvider.Factory factory2 = fragment.getDefaultViewModelProviderFactory();
+            CreationExtras extras2 = fragment.getDefaultViewModelCreationExtras();
+            Preconditions2.checkNotNull(factory2, "factory");
+            // Same lookup as kind 3, but it reads the store, factory and extras from a
+            // fragment.
+            ViewModelProvider provider2 = new ViewModelProvider(store2, factory2, extras2);
+            Class modelClass2 = JvmClassMappingKt.getJavaClass(fragment.scope);
+            String canonicalName2 = modelClass2.getCanonicalName();
+            if (canonicalName2 != null) {
+            // The key prefix must match the one used in kind 3 so both paths find the same
+            // cached model.
+            return (ActionViewModel) provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName2, modelClass2);
+            }
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
             // default:
             // // Any kind other than 0 to 4 lands here and treats target as a station picker
             // // sheet.

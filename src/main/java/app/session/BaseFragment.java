@@ -1,11 +1,13 @@
 package app.session;
 
+import F7.j_2;
+
 import android.os.Bundle;
 import android.view.View;
 
-import app.mvi.processor.ActionViewModel;
+import app.di.MultiActionCallback;
 
-import androidx.lifecycle.ViewModelLazy;
+import app.mvi.processor.ActionViewModel;
 
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
@@ -24,7 +26,7 @@ public abstract class BaseFragment extends A_2 implements NavHost {
 
     public BaseFragment(KClass lifecycleScope) {
         this.scope = lifecycleScope;
-        this.panel$delegate = new ViewModelLazy(lifecycleScope, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        this.panel$delegate = new j_2(new MultiActionCallback(4, this));
     }
 
     // These lifecycle callbacks only mark the call as handled.

@@ -1,10 +1,12 @@
 package app.session;
 
+import F7.j_2;
+
 import android.os.Bundle;
 
-import app.mvi.processor.ActionViewModel;
+import app.di.MultiActionCallback;
 
-import androidx.lifecycle.ViewModelLazy;
+import app.mvi.processor.ActionViewModel;
 
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
@@ -21,7 +23,7 @@ public abstract class RouteViewModel extends LocalizedAdActivity implements NavH
 
     public RouteViewModel(KClass lifecycleScope) {
         this.scope = lifecycleScope;
-        this.viewModelLazy = new ViewModelLazy(lifecycleScope, this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        this.viewModelLazy = new j_2(new MultiActionCallback(3, this));
     }
 
     @Override

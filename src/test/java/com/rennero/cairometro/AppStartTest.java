@@ -7,24 +7,70 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.home.LinesViewModel;
+import app.session.BaseFragment;
+
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import tomtom.TomTomServer;
+import transit.TransitServer;
 
 /**
  * The app's start under Robolectric (README "Start": mvn -B test -Dtest=AppStartTest): the
- * manifest's launcher activity opens, and after its splash the main screen it starts is opened.
+ * replacement servers start, the manifest's launcher activity opens, after its splash the main
+ * screen it starts is opened with the home screen (or the graph destination named by the system
+ * property start.destination), whose texts are printed and whose picture is saved under target/.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppStartTest {
+    private TransitServer transit;
+    private TomTomServer tomtom;
+
+    @Before
+    public void startServers() throws Exception {
+        transit = new TransitServer(0, "stubs/transit/transit-data.json");
+        tomtom = new TomTomServer(0, TomTomServer.DATA);
+        System.setProperty("transit.api.url", transit.baseUrl());
+        System.setProperty("tomtom.api.url", "http://127.0.0.1:" + tomtom.port() + "/");
+        System.out.println("[start] servers " + transit.baseUrl() + " and " + System.getProperty("tomtom.api.url"));
+    }
+
+    @After
+    public void stopServers() {
+        transit.server.stop(0);
+        tomtom.stop();
+        System.clearProperty("transit.api.url");
+        System.clearProperty("tomtom.api.url");
+    }
 
     @Test
     public void launcherOpensTheSplashAndThenTheMainScreen() throws Exception {
@@ -41,10 +87,50 @@ public class AppStartTest {
         System.out.println("[start] splash finished=" + splash.isFinishing() + ", starts " + next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        System.out.println("[start] main screen resumed, nav host "
-                + main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass().getSimpleName());
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        System.out.println("[start] main screen resumed, home " + home.getClass().getSimpleName()
+                + " with " + ((BaseFragment) home).getViewModel().getClass().getSimpleName());
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
+        assertTrue(home instanceof HomeFragmentNew);
+        assertTrue(((BaseFragment) home).getViewModel() instanceof LinesViewModel);
+
+        String destination = System.getProperty("start.destination", "navigation_home");
+        NavController controller = host.getNavController();
+        int id = main.getResources().getIdentifier(destination, "id", main.getPackageName());
+        if (id != controller.getCurrentDestination().getId()) {
+            controller.navigate(id);
+        }
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        System.out.println("[start] destination " + destination + ": " + shown.getClass().getName());
+        assertEquals(((FragmentNavigator.Destination) controller.getCurrentDestination()).getClassName(), shown.getClass().getName());
+        View decor = main.getWindow().getDecorView();
+        printTexts(decor);
+        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(picture));
+        File file = new File("target/start-" + destination + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] screenshot " + file.getAbsolutePath());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("[start] text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }
