@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,11 @@ import com.rennero.cairometro.R
 import app.di.MetroType as MetroTypes
 import app.mvi.processor.LoadTicketPrices
 import app.mvi.processor.TicketPriceViewModel
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import databinding.FragmentTicketCalculationBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +38,7 @@ import app.metro.ui.TicketSummaryContinuation
 import utils.ScreenUtils
 
 @AndroidEntryPoint
-class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
+class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class), GeneratedComponentManagerHolder {
 
     lateinit var binding: FragmentTicketCalculationBinding
     private val viewModel get() = getViewModel() as TicketPriceViewModel
@@ -50,6 +55,26 @@ class TicketCalculationActivity : BaseFragment(TicketPriceViewModel::class) {
         ScreenUtils.prepare(requireActivity())
 
     }
+
+    // Hilt's generated base is not produced in this build: the fragment gets its component (and so
+    // the graph's view-model factory) itself, as MetroLinesActivity does.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as TicketCalculationActivity_GeneratedInjector).injectTicketCalculationActivity(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

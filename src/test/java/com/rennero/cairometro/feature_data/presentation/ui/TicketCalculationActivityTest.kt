@@ -1,50 +1,37 @@
 package com.rennero.cairometro.feature_data.presentation.ui
 
-import android.app.Application
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.di.ApplicationComponent
 import app.di.MetroType
-import app.mvi.processor.TicketPriceViewModel
+import com.rennero.cairometro.App
+import com.rennero.cairometro.MainActivity
 import com.rennero.cairometro.MainLooperWait
+import com.rennero.cairometro.R
 import com.rennero.cairometro.feature_data.data.db.MyDatabase
 import com.rennero.cairometro.feature_data.di.DataBaseModule
 import com.google.android.material.textfield.TextInputLayout
 import impl.DataRepositoryImpl
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ticket.TicketUserType
 
 @RunWith(RobolectricTestRunner::class)
 class TicketCalculationActivityTest {
-    private var db: MyDatabase? = null
-
-    /** The screen over the seeded database (the view model put in its store as the Hilt graph builds it). */
+    /** The screen opened from the main screen's graph, its view model built by the Hilt graph. */
     private fun open(): TicketCalculationActivity {
-        val app: Application = RuntimeEnvironment.getApplication()
-        db = DataBaseModule.provideDatabase(app) { db!! }
-        val lines = DataBaseModule.provideLineRepository(db!!) as DataRepositoryImpl
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val db = ((main.application as App).generatedComponent() as ApplicationComponent).databaseDelegate.get() as MyDatabase
+        val lines = DataBaseModule.provideLineRepository(db) as DataRepositoryImpl
         MainLooperWait.await { runBlocking { lines.getStationPrice(10, MetroType.METRO, TicketUserType.ELHEMAM) != null } }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
-                ViewModelProvider(f.viewModelStore, object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>) = TicketPriceViewModel(lines, lines) as T
-                })[TicketPriceViewModel::class.java]
-            }
-        }, false)
-        val screen = TicketCalculationActivity()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.ticketCalculationActivity)
+        host.childFragmentManager.executePendingTransactions()
+        val screen = host.childFragmentManager.primaryNavigationFragment as TicketCalculationActivity
         MainLooperWait.await { screen.stationList.size > 35 }
         return screen
     }
@@ -53,11 +40,6 @@ class TicketCalculationActivityTest {
     private fun pick(screen: TicketCalculationActivity, field: TextInputLayout, id: Int) {
         field.editText!!.setText(screen.stationList.first { it.startsWith("$id ") })
         field.editText!!.onFocusChangeListener.onFocusChange(field.editText, false)
-    }
-
-    @After
-    fun close() {
-        db?.close()
     }
 
     @Test
