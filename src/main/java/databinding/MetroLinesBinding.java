@@ -18,6 +18,8 @@ public final class MetroLinesBinding {
     public final ImageView backButton;
     public final RecyclerView recyclerView;
     public final TextInputLayout searchLayout;
+    /** The line picker under the name app.metro.ui.ItemClickHandler reads. */
+    public final TextInputLayout lineInput;
     public final MaterialCardView mapCard;
     public final MaterialCardView statusCard;
 
@@ -26,6 +28,7 @@ public final class MetroLinesBinding {
         this.backButton = root.findViewById(R.id.backButton);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.searchLayout = root.findViewById(R.id.searchLayout);
+        this.lineInput = searchLayout;
         this.mapCard = root.findViewById(R.id.mapCard);
         this.statusCard = root.findViewById(R.id.statusCard);
     }

@@ -1,7 +1,7 @@
 package app.ralrevel
 
-import K6.ItemClickHandler
-import P3.FocusDispatcher
+import app.metro.ui.ItemClickHandler
+import app.search.FocusDispatcher
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.R
 import com.rennero.cairometro.feature_data.data.local.Station
-import n.ConfigStore
+import layouts.ConfigStore
 import v3.h_2
 
 /**

@@ -1,6 +1,6 @@
 package app.search
 
-import Q6.RalreVelSheet
+import app.ralrevel.RalreVelSheet
 import android.view.View
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 

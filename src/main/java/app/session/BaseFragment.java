@@ -65,4 +65,9 @@ public abstract class BaseFragment extends A_2 implements NavHost {
     public final ActionViewModel getViewModel() {
         return (ActionViewModel) this.panel$delegate.getValue();
     }
+
+    /** The screen's view model, as the click handlers name it. */
+    public final ActionViewModel processor() {
+        return getViewModel();
+    }
 }

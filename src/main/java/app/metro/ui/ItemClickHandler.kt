@@ -6,9 +6,11 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.rennero.cairometro.R
-// import metro.Line  (waits for its class)
-// import app.ralrevel.RalreVelSheet  (waits for its class)
-// import session.SelectLine  (waits for its class)
+import metro.Line
+import metro.key
+import metro.label
+import app.ralrevel.RalreVelSheet
+import session.SelectLine
 import com.rennero.cairometro.feature_data.data.local.Station
 import com.rennero.cairometro.feature_data.presentation.ui.MetroLinesActivity
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragment
@@ -25,24 +27,23 @@ class ItemClickHandler(
 
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         when (kind) {
-            // Kind 0 waits for metro.Line, session.SelectLine and MetroLinesActivity's processor():
-            // 0 -> {
-            //     val context = owner as MetroLinesActivity
-            //     val adapter = parent.adapter
-            //     // Kind 0 expects the adapter to hold Line items; the line's key and label are sent
-            //     // on as the selection.
-            //     val item = adapter.getItem(position) as Line
-            //     val filter = item.key
-            //     val button = item.label
+            0 -> {
+                val context = owner as MetroLinesActivity
+                val adapter = parent.adapter
+                // Kind 0 expects the adapter to hold Line items; the line's key and label are sent
+                // on as the selection.
+                val item = adapter.getItem(position) as Line
+                val filter = item.key
+                val button = item.label
 
-            //     // Reference to binding
-            //     val binding = context.binding
+                // Reference to binding
+                val binding = context.binding
 
-            //     // Clear focus first
-            //     (binding.lineInput.editText as MaterialAutoCompleteTextView).clearFocus()
+                // Clear focus first
+                (binding.lineInput.editText as MaterialAutoCompleteTextView).clearFocus()
 
-            //     context.processor().handleIntent(SelectLine(filter, button))
-            // }
+                context.processor().handleIntent(SelectLine(filter, button))
+            }
             1 -> {
                 val activity = owner as MoreFragment
                 val adapter = parent.adapter
@@ -72,19 +73,17 @@ class ItemClickHandler(
                 // screen.
                 activity.requireActivity().recreate()
             }
-            // The other kind waits for app.ralrevel.RalreVelSheet:
-            // else -> {
-            //     val bottomSheet = owner as RalreVelSheet
-            //     val adapter = parent.adapter
-            //     // The station is stored on the sheet first, because the text below is read back
-            //     // from selectedStation.
-            //     bottomSheet.selectedStation = adapter.getItem(position) as Station
+            else -> {
+                val bottomSheet = owner as RalreVelSheet
+                val adapter = parent.adapter
+                // The station is stored on the sheet first, because the text below is read back
+                // from selectedStation.
+                bottomSheet.selectedStation = adapter.getItem(position) as Station
 
-            //     val autoComplete = bottomSheet.binding.stationLayout.editText as MaterialAutoCompleteTextView
-            //     autoComplete.setText(bottomSheet.selectedStation?.name, false)
-            //     (bottomSheet.binding.stationLayout.editText as MaterialAutoCompleteTextView).clearFocus()
-            // }
-            else -> throw IllegalStateException("kind $kind waits for its screen")
+                val autoComplete = bottomSheet.binding.stationLayout.editText as MaterialAutoCompleteTextView
+                autoComplete.setText(bottomSheet.selectedStation?.name, false)
+                (bottomSheet.binding.stationLayout.editText as MaterialAutoCompleteTextView).clearFocus()
+            }
         }
     }
 }

@@ -40,6 +40,11 @@ public abstract class ActionViewModel<A extends Action, I extends NavArgs> exten
         CursorQuery.launch(T_2.f(this), null, null, new SendIntentCoroutine(this, navArgs, null), 3);
     }
 
+    /** The screens' name for submit. */
+    public final void handleIntent(NavArgs navArgs) {
+        submit(navArgs);
+    }
+
     @Override
     public final void onCleared() {
         // Closing the channel ends the processing coroutine and the events flow once the view

@@ -17,6 +17,7 @@ import C6.LoadStations
 
 import app.metro.MetroStation
 import app.metro.ui.MetroLinesClickListener
+import app.metro.ui.ItemClickHandler
 
 import app.adapter.StationAdapter
 
@@ -47,7 +48,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 class MetroLinesActivity : BaseFragment(IntentProcessor::class), GeneratedComponentManagerHolder {
 
     private lateinit var adapter: StationAdapter
-    private lateinit var binding : MetroLinesBinding
+    lateinit var binding : MetroLinesBinding
 
 
 
@@ -93,14 +94,10 @@ class MetroLinesActivity : BaseFragment(IntentProcessor::class), GeneratedCompon
             // StationsByLineIdReceived state comes back.
             adapter = StationAdapter(requireContext() , RecyclerView.VERTICAL)
 
+            // The chosen line item itself gives its id and color (app.metro.ui.ItemClickHandler
+            // kind 0), so the list order does not matter.
             (searchLayout.editText as MaterialAutoCompleteTextView).onItemClickListener =
-                AdapterView.OnItemClickListener { parent, view, position, _ ->
-                    val line = parent.getItemAtPosition(position) as MetroStation
-
-                    // The chosen line item itself gives its id and color, so the list order does
-                    // not matter.
-                    viewModel.submit(LoadStations(line.id, line.lineNumber))
-                }
+                ItemClickHandler(0, this@MetroLinesActivity)
 
             recyclerView.adapter = adapter
 
