@@ -41,6 +41,8 @@ class ResultsDialog(private val onPick: (Any) -> Any?) : DialogFragment(), liste
         adapter?.setItems(results)
     }
 
+    fun showStations(results: List<*>) = setData(results)
+
     fun showMessage(text: String) {
         message = text
         messageView?.text = text

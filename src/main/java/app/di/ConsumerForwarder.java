@@ -3,7 +3,7 @@ package app.di;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 
-// import app.home.HomeFragment;
+import app.home.HomeFragment;
 import checks.Preconditions2;
 import functions.OneArgFunction;
 import tasks.SuccessListener;
@@ -35,7 +35,7 @@ public final class ConsumerForwarder implements SuccessListener {
                 handler.invoke(value);
                 return;
             case 2:
-                // waits for the home screens: int homeTab = HomeFragment.DEFAULT_TAB;
+                int homeTab = HomeFragment.DEFAULT_TAB;
                 Preconditions2.checkNotNull(handler, "$tmp0");
                 handler.invoke(value);
                 return;

@@ -8,7 +8,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.MoreFragmen
 // import com.rennero.cairometro.feature_data.presentation.ui.fragments.PathFragment_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.SubscriptionPriceFragment_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragment_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment_GeneratedInjector;
 
@@ -30,7 +30,7 @@ public abstract class FragmentComponentBase implements GuideMeActivity_Generated
     // PathFragment_GeneratedInjector,
     SubscriptionPriceFragment_GeneratedInjector,
     HomeFragmentNew_GeneratedInjector,
-    // HomeFragment_GeneratedInjector,
+    HomeFragment_GeneratedInjector,
     TrainLinesFragment_GeneratedInjector,
     MyRoadsFragment_GeneratedInjector,
     FragmentComponent,

@@ -15,7 +15,7 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFr
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine.TrainLinesFragment;
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 // import app.guide.PathFragment;
-// import app.home.HomeFragment;
+import app.home.HomeFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -55,9 +55,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
   public final void injectGuideMeActivity(GuideMeActivity guideMeActivity) {
   }
 
-  // @Override
-  // public final void injectHomeFragment(HomeFragment homeFragment) {
-  // }
+  @Override
+  public final void injectHomeFragment(HomeFragment homeFragment) {
+  }
 
   @Override
   public final void injectHomeFragmentNew(HomeFragmentNew homeFragmentNew) {

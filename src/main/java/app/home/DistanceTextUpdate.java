@@ -6,18 +6,18 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFr
 
 import app.bindings.CardFormBinding;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Preconditions2;
-import continuations.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that shows the estimated trip time in the hint view and then hides the
  * loading spinner.
  */
-public final class DistanceTextUpdate extends SuspendLambda implements Function2 {
+public final class DistanceTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeFragmentNew fragment;
    public final String estimatedTime;
    public final float distance;
@@ -51,7 +51,7 @@ public final class DistanceTextUpdate extends SuspendLambda implements Function2
       com.bumptech.glide.c_2.E(result);
       String estimatedTime = this.estimatedTime;
       HomeFragmentNew fragment = this.fragment;
-      SpannableString highlightedEstimatedTime = HomeFragmentNew.highlightEstimatedTime(fragment, estimatedTime, this.distance);
+      SpannableString highlightedEstimatedTime = fragment.buildDistanceText(estimatedTime, this.distance);
       CardFormBinding binding = fragment.binding;
       // The binding is read again before each use; if it is null, for example after the view is
       // gone, this throws instead of writing to a dead view.

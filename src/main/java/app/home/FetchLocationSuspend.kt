@@ -4,6 +4,8 @@ import android.location.Location
 import androidx.lifecycle.lifecycleScope
 import app.di.MetroType
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import com.rennero.cairometro.feature_data.data.local.Station
 
 /**
  * Resolves coordinates from the input, then finds the nearest station across metro and LRT lines;
@@ -22,8 +24,8 @@ internal suspend fun fetchLocationSuspend(owner: HomeFragment, input: String) {
             // Launching in the fragment lifecycle scope cancels collection when that lifecycle is
             // destroyed.
             owner.lifecycleScope.launch {
-                owner.stationRepository.getMetroFares(lines)
-                    .collect(NearestStationCollector(location, owner, false, false))
+                (owner.processor() as StationRepository).getMetroFares(lines)
+                    .collect(NearestStationCollector(location, owner, false, false, 0) as FlowCollector<List<Station>>)
             }
         } else {
             owner.searchDialog?.dismiss()

@@ -5,18 +5,18 @@ import android.location.Geocoder;
 
 import java.util.List;
 
-import async.Continuation;
-import continuations.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
-import refs.ObjectRef;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that geocodes a place name and stores the result list in a shared holder for the
  * caller.
  */
-public final class GeocodeAddressCoroutine extends SuspendLambda implements Function2 {
+public final class GeocodeAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ObjectRef resultHolder;
    public final Geocoder geocoder;
    public final String query;

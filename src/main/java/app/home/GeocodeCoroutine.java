@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class GeocodeCoroutine extends L7.h_2 implements R7.p_2 {
 
-    public final S7.s_2 addresses;
+    public final kotlin.jvm.internal.Ref.ObjectRef addresses;
     public final Geocoder geocoder;
     public final String str;
 
-    public GeocodeCoroutine(S7.s_2 objectRef, Geocoder geocoder, String str, J7.e_2 continuation) {
+    public GeocodeCoroutine(kotlin.jvm.internal.Ref.ObjectRef objectRef, Geocoder geocoder, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.addresses = objectRef;
         this.geocoder = geocoder;
@@ -25,14 +25,14 @@ public final class GeocodeCoroutine extends L7.h_2 implements R7.p_2 {
     public final Object c(Object coroutineScope, Object continuation) {
         // Each invocation builds a new instance so the shared reference, geocoder and query are
         // bound to this continuation.
-        GeocodeCoroutine coroutine = (GeocodeCoroutine) m((b8.y_2) coroutineScope, (J7.e_2) continuation);
-        F7.v_2 unit = F7.v_2.a;
+        GeocodeCoroutine coroutine = (GeocodeCoroutine) m((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GeocodeCoroutine(this.addresses, this.geocoder, this.str, continuation);
     }
 
@@ -44,8 +44,8 @@ public final class GeocodeCoroutine extends L7.h_2 implements R7.p_2 {
             // run off the main thread.
             List<Address> forwardGeocode = this.geocoder.getFromLocationName(this.str, 1);
             // The result is returned through the shared reference, not as the coroutine's value.
-            this.addresses.C = forwardGeocode;
-            return F7.v_2.a;
+            this.addresses.element = forwardGeocode;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass to the caller unchanged, without being
             // wrapped or declared.

@@ -14,6 +14,7 @@ import app.state.LinesError
 import app.state.LinesLoading
 import app.state.LinesState
 import app.tabs.TabSelectedListener
+import navigation.NavArgs
 
 import android.Manifest
 import android.app.Activity
@@ -81,25 +82,26 @@ class HomeFragment : BaseFragment(LinesViewModel::class), GeneratedComponentMana
     var injected = false
 
     lateinit var binding: HomeBinding
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
     lateinit var fusedLocationClient: FusedLocationProviderClient
     var fromStation: Station? = null
     var toStation: Station? = null
     lateinit var locationRequest: LocationRequest
 
+    @get:JvmName("getSharedViewModel")
     val viewModel by activityViewModels<ObservableViewModel>()
 
     var selectedTabIndex = DEFAULT_TAB
-    var observersAttached = false
+    @JvmField var observersAttached = false
     var viewsBound = false
-    val stationNames = ArrayList<String>()
+    val stationNames = ArrayList<Station>()
     var transportType: MetroType = MetroType.METRO
-    lateinit var originAdapter: ArrayAdapter<String>
-    lateinit var destinationAdapter: ArrayAdapter<String>
+    lateinit var originAdapter: ArrayAdapter<Station>
+    lateinit var destinationAdapter: ArrayAdapter<Station>
 
-    var loadingDialog: StationLoadingDialog? = null
-    var searchDialog: StationLoadingDialog? = null
+    @JvmField var loadingDialog: StationLoadingDialog? = null
+    @JvmField var searchDialog: StationLoadingDialog? = null
     var resultsListener: StationResultsView? = null
 
 
@@ -284,8 +286,8 @@ class HomeFragment : BaseFragment(LinesViewModel::class), GeneratedComponentMana
         return componentManager().generatedComponent()
     }
 
-    suspend fun collectStations(stations:List<Station>) {
-        (screenViewModel() as LinesViewModel).getMetroFares(stations).collect(StationCollector(7, this@HomeFragment))
+    suspend fun collectStations(stations:List<MetroType>) {
+        (processor() as LinesViewModel).getMetroFares(stations).collect(StationCollector(7, this@HomeFragment))
     }
 
     /** Follows the redirect of a maps URL and geocodes the place name found in it. */
@@ -432,8 +434,9 @@ class HomeFragment : BaseFragment(LinesViewModel::class), GeneratedComponentMana
         return spannable
     }
 
-    override fun getSearchSource() = null
-    override fun onStateChanged(state: LinesState) {
+    override fun createPanel(): NavArgs? = null
+    override fun render(rawState: Any) {
+        val state = rawState as LinesState
         // LinesLoading is only logged; empty data and errors show a message in the results view,
         // if one is set.
         when (state) {
@@ -511,7 +514,7 @@ class HomeFragment : BaseFragment(LinesViewModel::class), GeneratedComponentMana
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        if (!AdManager.hasPermissions(requireContext(), permissions)) {
+        if (!AdManager.hasPermissions(requireContext(), *permissions)) {
             Log.d("ewwewewe", "request the missing permissions")
             permissionLauncher.launch(permissions)
         } else {

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.rc;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,19 +13,18 @@ import java.util.Map;
 import app.bindings.AdBinding;
 import app.core.AdManager;
 
-import ads.NativeAdLoadedListener;
-import api.ApiException;
-import api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import checks.Preconditions2;
-import fragments.Fragment;
-import host.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.activity.ComponentActivity;
 import support.ResultCallback;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Permission, location-settings failure and native ad callbacks for the home fragment.
  */
-public final class HomeFragmentCallbacks implements ResultCallback, NativeAdLoadedListener, FailureListener {
+public final class HomeFragmentCallbacks implements ResultCallback, NativeAd.OnNativeAdLoadedListener, OnFailureListener {
    public final HomeFragment fragment;
 
    public HomeFragmentCallbacks(HomeFragment fragment) {
@@ -74,7 +73,7 @@ public final class HomeFragmentCallbacks implements ResultCallback, NativeAdLoad
             Log.d("ewwewewe", "addOnFailureListener");
             ApiException apiException = (ResolvableApiException)exception;
             ComponentActivity activity = host.requireActivity();
-            PendingIntent resolution = apiException.status.resolution;
+            PendingIntent resolution = apiException.getStatus().getResolution();
             // Nothing is launched when there is no resolution intent.
             if (resolution != null) {
                activity.startIntentSenderForResult(resolution.getIntentSender(), 1, null, 0, 0, 0);
@@ -85,7 +84,7 @@ public final class HomeFragmentCallbacks implements ResultCallback, NativeAdLoad
    }
 
    @Override
-   public final void onNativeAdLoaded(rc nativeAd) {
+   public final void onNativeAdLoaded(NativeAd nativeAd) {
       int defaultTab = HomeFragment.DEFAULT_TAB;
       HomeFragment fragment = this.fragment;
       Preconditions2.checkNotNullParameter(fragment, "this$0");

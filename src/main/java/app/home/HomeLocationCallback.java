@@ -9,20 +9,19 @@ import java.util.List;
 
 import app.di.MetroType;
 
-import builders.Builders;
 import checks.Preconditions2;
-import collections.Lists;
-import fragments.DialogFragment;
-import functions.Function1;
-import lang.Pair;
-import lang.Unit;
-import locationsettings.SettingsResponse;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.functions.Function1;
+import geo.LatLng;
+import kotlin.Unit;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 /**
  * Location-related callbacks; variant picks coordinate pair, address string, settings response, or
  * search result input.
  */
-public final class HomeLocationCallback implements Function1 {
+public final class HomeLocationCallback implements Function1<Object, Unit> {
    public final int variant;
    public final HomeFragment fragment;
 
@@ -32,13 +31,13 @@ public final class HomeLocationCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       HomeFragment fragment = this.fragment;
       switch (variant) {
          case 0: {
-            Pair coordinates = (Pair)value;
+            LatLng coordinates = (LatLng)value;
             int defaultTab = HomeFragment.DEFAULT_TAB;
             Preconditions2.checkNotNullParameter(fragment, "this$0");
             // Null coordinates are only logged; no dialog or search is started.
@@ -47,16 +46,16 @@ public final class HomeLocationCallback implements Function1 {
                // An empty provider name is enough because the Location only carries latitude and
                // longitude into the search.
                Location location = new Location("");
-               location.setLatitude(((Number)coordinates.first).doubleValue());
-               location.setLongitude(((Number)coordinates.second).doubleValue());
+               location.setLatitude(((Number)coordinates.latitude).doubleValue());
+               location.setLongitude(((Number)coordinates.longitude).doubleValue());
                DialogFragment searchDialog = fragment.searchDialog;
                if (searchDialog != null) {
-                  searchDialog.show(fragment.getHostContext(), "tag");
+                  searchDialog.show(fragment.getChildFragmentManager(), "tag");
                }
 
                // Searches both metro and LRT stations near the point.
-               List metroTypes = Lists.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT});
-               Builders.launch(com.bumptech.glide.c_2.o(fragment), null, null,
+               List metroTypes = CollectionsKt.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT});
+               X2.a_2.M(com.bumptech.glide.c_2.o(fragment), null, null,
                        new NearbyStationsSearch(fragment, metroTypes, location, false, false, null), 3);
                // Marked only after a search has been launched.
                fragment.observersAttached = true;
@@ -72,11 +71,11 @@ public final class HomeLocationCallback implements Function1 {
             if (address != null) {
                DialogFragment searchDialog = fragment.searchDialog;
                if (searchDialog != null) {
-                  searchDialog.show(fragment.getHostContext(), "tag");
+                  searchDialog.show(fragment.getChildFragmentManager(), "tag");
                }
 
                // The address is geocoded inside the coroutine rather than on this thread.
-               Builders.launch(com.bumptech.glide.c_2.o(fragment), null, null, new GeocodeAddressSuspend(fragment, address, null), 3);
+               X2.a_2.M(com.bumptech.glide.c_2.o(fragment), null, null, new GeocodeAddressSuspend(fragment, address, null), 3);
                fragment.observersAttached = true;
             }
 
@@ -84,11 +83,11 @@ public final class HomeLocationCallback implements Function1 {
             return unit;
          }
          case 2: {
-            SettingsResponse response = (SettingsResponse)value;
+            LocationSettingsResponse response = (LocationSettingsResponse)value;
             int defaultTab = HomeFragment.DEFAULT_TAB;
             Preconditions2.checkNotNullParameter(fragment, "this$0");
             Log.d("ewwewewe", response.toString());
-            fragment.fetchCurrentLocation();
+            fragment.requestLocationUpdates();
             return unit;
          }
          default: {
@@ -99,10 +98,10 @@ public final class HomeLocationCallback implements Function1 {
             Location location = new Location("");
             location.setLatitude(result.getPosition().getLat());
             location.setLongitude(result.getPosition().getLon());
-            List metroTypes = Lists.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT});
+            List metroTypes = CollectionsKt.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT});
             // Search results run with both flags true, unlike the coordinate path, and do not show
             // the dialog or set observersAttached.
-            Builders.launch(com.bumptech.glide.c_2.o(fragment), null, null, new NearbyStationsSearch(fragment, metroTypes, location, true, true, null), 3);
+            X2.a_2.M(com.bumptech.glide.c_2.o(fragment), null, null, new NearbyStationsSearch(fragment, metroTypes, location, true, true, null), 3);
             return unit;
          }
       }

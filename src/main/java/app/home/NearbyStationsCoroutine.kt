@@ -3,6 +3,8 @@ package app.home
 import android.location.Location
 
 import app.di.MetroType
+import com.rennero.cairometro.feature_data.data.local.Station
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew
 
@@ -20,6 +22,6 @@ class NearbyStationsCoroutine(
         // Each emission of the station flow goes to a NearestStationCollector, which uses the
         // location and both flags.
         repo.getStations(stations)
-            .collect(NearestStationCollector(location, homeFragment, forceRefresh, showErrors))
+            .collect(NearestStationCollector(location, homeFragment, forceRefresh, showErrors, 1) as FlowCollector<List<Station>>)
     }
 }

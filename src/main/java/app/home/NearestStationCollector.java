@@ -21,7 +21,7 @@ import java.util.Locale;
  * <p>It finds the nearest station from the provided list, builds a text
  * with the station name and distance, and shows it.</p>
  */
-public final class NearestStationCollector implements e8.h_2 {
+public final class NearestStationCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * Selects the target fragment type: 0 for {@link HomeFragment}, otherwise {@link HomeFragmentNew}.
@@ -73,7 +73,7 @@ public final class NearestStationCollector implements e8.h_2 {
      * @return unit or suspended state
      */
     @Override
-    public final Object d(Object stations, J7.e_2 continuation) {
+    public final Object emit(Object stations, kotlin.coroutines.Continuation continuation) {
         // Both branches call the same method; the real split on kind happens inside
         // findNearestStation.
         switch (kind) {
@@ -91,11 +91,11 @@ public final class NearestStationCollector implements e8.h_2 {
      * @param continuation coroutine continuation
      * @return unit or suspended state
      */
-    public final Object findNearestStation(List stations, J7.e_2 continuation) {
+    public final Object findNearestStation(List stations, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 // Compute distance to each station, then pick the smallest one.
-                ArrayList distances = new ArrayList<>(G7.j_2.F(stations, 10));
+                ArrayList distances = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stations, 10));
                 for (Station s : (Iterable<Station>) stations) {
                     // The provider string is empty because the Location only carries coordinates
                     // for distanceTo, which returns metres as a float.
@@ -103,22 +103,22 @@ public final class NearestStationCollector implements e8.h_2 {
                     stationLocation.setLatitude(s.getLatitude());
                     stationLocation.setLongitude(s.getLongitude());
                     float distance = location.distanceTo(stationLocation);
-                    distances.add(new F7.f_2(s, distance));
+                    distances.add(new kotlin.Pair(s, distance));
                 }
 
                 Iterator iterator = distances.iterator();
-                F7.f_2 nearest;
+                kotlin.Pair nearest;
                 // An empty station list yields no nearest entry, so nothing in the UI is touched
                 // and Unit is returned.
                 if (!iterator.hasNext()) {
                     nearest = null;
                 } else {
-                    nearest = (F7.f_2) iterator.next();
+                    nearest = (kotlin.Pair) iterator.next();
                     if (iterator.hasNext()) {
-                        float minDistance = ((Number) nearest.D).floatValue();
+                        float minDistance = ((Number) nearest.getSecond()).floatValue();
                         do {
-                            F7.f_2 candidate = (F7.f_2) iterator.next();
-                            float candidateDistance = ((Number) candidate.D).floatValue();
+                            kotlin.Pair candidate = (kotlin.Pair) iterator.next();
+                            float candidateDistance = ((Number) candidate.getSecond()).floatValue();
                             // Only a strictly smaller distance replaces the current pick, so on
                             // ties the earliest station in list order wins. For example, with
                             // distances 300, 120 and 120 the second station is chosen.
@@ -135,8 +135,8 @@ public final class NearestStationCollector implements e8.h_2 {
                     // Kind 0 assumes target is a HomeFragment; any other type makes this cast
                     // throw ClassCastException.
                     HomeFragment mapScreen = (HomeFragment) target;
-                    Station station = (Station) nearest.C;
-                    float distance = ((Number) nearest.D).floatValue();
+                    Station station = (Station) nearest.getFirst();
+                    float distance = ((Number) nearest.getSecond()).floatValue();
 
                     // Choose station name based on current language.
                     String name = H7.d_2.e(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
@@ -148,7 +148,7 @@ public final class NearestStationCollector implements e8.h_2 {
                     if (showDialog) {
                         // Show the distance in a dialog.
                         String text = name;
-                        SpannableString spannableString =  HomeFragment.buildHighlightedText(mapScreen, text, distance);
+                        SpannableString spannableString =  mapScreen.buildHighlightedText(text, distance);
                         RalreVelDialog ralreVelDialog = new RalreVelDialog();
                         ralreVelDialog.textAction = new ShowSpannedTextAction(ralreVelDialog, spannableString, mapScreen);
                         // Opens the dialog on the fragment's FragmentManager with the fixed tag
@@ -156,15 +156,15 @@ public final class NearestStationCollector implements e8.h_2 {
                         ralreVelDialog.d0(mapScreen.m(), "tag");
 
                     } else if (launchCoroutine) {
-                        h8.e_2 defaultDispatcher = b8.I_2.a;
-                        // Runs the label update on the g8.p_2.a context and waits for it. A
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b8.I_2.a;
+                        // Runs the label update on the kotlinx.coroutines.Dispatchers.getMain() context and waits for it. A
                         // suspended result is passed up unchanged so the caller resumes later;
                         // otherwise Unit is returned.
-                        Object result = X2.a_2.l0(continuation, g8.p_2.a, new StationLabelCoroutine(mapScreen, name, distance, null));
-                        return result == K7.a_2.COROUTINE_SUSPENDED ? result : F7.v_2.a;
+                        Object result = X2.a_2.l0(continuation, kotlinx.coroutines.Dispatchers.getMain(), new StationLabelCoroutine(mapScreen, name, distance, null));
+                        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
                     } else {
                         String text = name;
-                        SpannableString spannableString =   HomeFragment.buildHighlightedText(mapScreen, text, distance);
+                        SpannableString spannableString =   mapScreen.buildHighlightedText(text, distance);
 
                         RalreVelDialog ralreVelDialog = mapScreen.searchDialog;
                         if (ralreVelDialog != null) {
@@ -179,30 +179,30 @@ public final class NearestStationCollector implements e8.h_2 {
                     }
                 }
 
-                return F7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Compute distance to each station, then pick the smallest one.
-                ArrayList distances = new ArrayList<>(G7.j_2.F(stations, 10));
+                ArrayList distances = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stations, 10));
                 for (Station s : (Iterable<Station>) stations) {
                     Location stationLocation = new Location("");
                     stationLocation.setLatitude(s.getLatitude());
                     stationLocation.setLongitude(s.getLongitude());
                     float distance = location.distanceTo(stationLocation);
-                    distances.add(new F7.f_2(s, distance));
+                    distances.add(new kotlin.Pair(s, distance));
                 }
 
                 Iterator iterator = distances.iterator();
-                F7.f_2 nearest;
+                kotlin.Pair nearest;
                 if (!iterator.hasNext()) {
                     nearest = null;
                 } else {
-                    nearest = (F7.f_2) iterator.next();
+                    nearest = (kotlin.Pair) iterator.next();
                     if (iterator.hasNext()) {
-                        float minDistance = ((Number) nearest.D).floatValue();
+                        float minDistance = ((Number) nearest.getSecond()).floatValue();
                         do {
-                            F7.f_2 candidate = (F7.f_2) iterator.next();
-                            float candidateDistance = ((Number) candidate.D).floatValue();
+                            kotlin.Pair candidate = (kotlin.Pair) iterator.next();
+                            float candidateDistance = ((Number) candidate.getSecond()).floatValue();
                             if (Float.compare(minDistance, candidateDistance) > 0) {
                                 nearest = candidate;
                                 minDistance = candidateDistance;
@@ -215,8 +215,8 @@ public final class NearestStationCollector implements e8.h_2 {
 
                     // Any kind other than 0 assumes target is a HomeFragmentNew.
                     HomeFragmentNew homeScreen = (HomeFragmentNew) target;
-                    Station station = (Station) nearest.C;
-                    float distance = ((Number) nearest.D).floatValue();
+                    Station station = (Station) nearest.getFirst();
+                    float distance = ((Number) nearest.getSecond()).floatValue();
 
                     // Choose station name based on current language.
                     String name = H7.d_2.e(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
@@ -227,7 +227,7 @@ public final class NearestStationCollector implements e8.h_2 {
 
                     CardFormBinding binding;
                     if (showDialog) {
-                        SpannableString spannableString = HomeFragmentNew.buildHighlightedText(homeScreen, name, distance);
+                        SpannableString spannableString = homeScreen.buildDistanceText(name, distance);
                         // Binding is null outside the view's lifetime; in that case h0 reports the
                         // uninitialised property and the throw is never reached.
                         CardFormBinding currentBinding = homeScreen.binding;
@@ -243,11 +243,11 @@ public final class NearestStationCollector implements e8.h_2 {
                         }
                     } else {
                         if (launchCoroutine) {
-                            h8.e_2 defaultDispatcher = b8.I_2.a;
-                            Object result = X2.a_2.l0(continuation, g8.p_2.a, new HomeStationLabelCoroutine(homeScreen, name, distance, null));
-                            return result == K7.a_2.COROUTINE_SUSPENDED ? result : F7.v_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b8.I_2.a;
+                            Object result = X2.a_2.l0(continuation, kotlinx.coroutines.Dispatchers.getMain(), new DistanceTextUpdate(homeScreen, name, distance, null));
+                            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
                         }
-                        SpannableString spannableString = HomeFragmentNew.buildHighlightedText(homeScreen, name, distance);
+                        SpannableString spannableString = homeScreen.buildDistanceText(name, distance);
                         CardFormBinding currentBinding = homeScreen.binding;
                         if (currentBinding == null) {
                             H7.d_2.h0("binding");
@@ -265,7 +265,7 @@ public final class NearestStationCollector implements e8.h_2 {
                     binding.loadingSpinner.setVisibility(View.GONE);
                 }
 
-                return F7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

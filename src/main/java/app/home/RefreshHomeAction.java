@@ -1,8 +1,8 @@
 package app.home;
 
 import checks.Preconditions2;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the fragment's current latitude and longitude in maps.
@@ -25,15 +25,15 @@ public final class RefreshHomeAction implements Function0 {
          case 0:
             Preconditions2.checkNotNullParameter(fragment, "this$0");
             // Coordinates are read at click time, so later location updates are used.
-            HomeFragment.openInMaps(fragment, fragment.latitude, fragment.longitude);
+            fragment.openInMaps(fragment.latitude, fragment.longitude);
             return unit;
          case 1:
             Preconditions2.checkNotNullParameter(fragment, "this$0");
-            HomeFragment.openInMaps(fragment, fragment.latitude, fragment.longitude);
+            fragment.openInMaps(fragment.latitude, fragment.longitude);
             return unit;
          // Any other variant opens maps the same way but without the null check on the fragment.
          default:
-            HomeFragment.openInMaps(fragment, fragment.latitude, fragment.longitude);
+            fragment.openInMaps(fragment.latitude, fragment.longitude);
             return unit;
       }
    }

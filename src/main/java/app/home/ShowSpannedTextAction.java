@@ -5,8 +5,8 @@ import android.text.SpannableString;
 import app.ralrevel.RalreVelFragment;
 
 import checks.Preconditions2;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shows spanned text in the picker and makes a click open the fragment's position in maps.

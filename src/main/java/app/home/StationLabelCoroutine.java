@@ -13,7 +13,7 @@ public final class StationLabelCoroutine extends L7.h_2 implements R7.p_2 {
     public final String str;
     public final float distance;
 
-    public StationLabelCoroutine(HomeFragment homeFragment, String str, float f, J7.e_2 continuation) {
+    public StationLabelCoroutine(HomeFragment homeFragment, String str, float f, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
         this.str = str;
@@ -24,21 +24,21 @@ public final class StationLabelCoroutine extends L7.h_2 implements R7.p_2 {
     public final Object c(Object coroutineScope, Object continuation) {
         // Creates a fresh instance bound to the given continuation and runs its body at once with
         // Unit, so each launch keeps its own copy of fragment, text and distance.
-        StationLabelCoroutine coroutine = (StationLabelCoroutine) m((b8.y_2) coroutineScope, (J7.e_2) continuation);
-        F7.v_2 unit = F7.v_2.a;
+        StationLabelCoroutine coroutine = (StationLabelCoroutine) m((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final J7.e_2 m(Object obj, J7.e_2 continuation) {
+    public final kotlin.coroutines.Continuation m(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StationLabelCoroutine(this.fragment, this.str, this.distance, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
         com.bumptech.glide.c_2.E(obj);
-        SpannableString text = HomeFragment.buildHighlightedText(this.fragment, this.str, this.distance);
+        SpannableString text = this.fragment.buildHighlightedText(this.str, this.distance);
         // The dialog field is read again before each call because it may be null; when no loading
         // dialog exists both the message and the action are skipped without error.
         RalreVelDialog ralreVelDialog = this.fragment.loadingDialog;
@@ -51,6 +51,6 @@ public final class StationLabelCoroutine extends L7.h_2 implements R7.p_2 {
             // path in NearestStationCollector uses index 0 on the search dialog instead.
             ralreVelDialog2.setPositiveAction(new RefreshHomeAction(this.fragment, 2));
         }
-        return F7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

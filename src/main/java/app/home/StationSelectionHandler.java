@@ -4,8 +4,8 @@ import com.rennero.cairometro.feature_data.data.local.Station;
 
 import app.metro.MetroStation;
 
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Takes a station, a metro station and a route string and ignores all three; always returns Unit.

@@ -3,8 +3,8 @@ package app.home;
 import app.ralrevel.RalreVelFragment;
 
 import checks.Preconditions2;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the picker's search text to a fixed string resource; both variants do the same thing.

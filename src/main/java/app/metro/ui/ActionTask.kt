@@ -5,15 +5,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import com.rennero.cairometro.R
-import home.HomeFragment
+import app.home.HomeFragment
 import app.home.HomeLocationCallback
 import app.home.LinesViewModel
 import app.home.LocationEventHandler
 import app.metro.Road
-import roads.addRoadCoroutine
+import app.roads.addRoadTask
 import app.core.AdManager
 import app.roads.RoadStationViewModel
-import state.JobPriority
+import app.state.StopsReceived as JobPriority
 import app.state.TrainsState
 import app.ralrevel.MessageDialog
 import ralrevel.ResultsDialog
@@ -92,11 +92,11 @@ class ActionTask(
                 val fragment = owner as MyRoadsFragment
                 val road = payload as Road
 
-                val viewModel = fragment.viewModel as RoadStationViewModel
+                val viewModel = fragment.`viewModel$delegate`.value as RoadStationViewModel
                 // The road is added in viewModelScope, so the work is cancelled when the view
                 // model is cleared.
                 viewModel.viewModelScope.launch {
-                    viewModel.addRoadCoroutine(road)
+                    addRoadTask(viewModel, road)(this)
                 }
             }
         }

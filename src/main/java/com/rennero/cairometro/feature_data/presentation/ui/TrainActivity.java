@@ -12,7 +12,7 @@ import app.state.TrainsError;
 import app.state.TrainsLoading;
 import app.state.TrainsState;
 
-// waits for app.metro.ui.ActionTask: import app.metro.ui.ActionTask;
+import app.metro.ui.ActionTask;
 import app.metro.ui.HiltThemedActivity;
 // waits for app.metro.ui.ItemClickDispatcher: import app.metro.ui.ItemClickDispatcher;
 
@@ -157,7 +157,7 @@ public final class TrainActivity extends HiltThemedActivity implements MenuProvi
 
 			MessageDialog messageDialog = new MessageDialog();
 			// DEFAULT_INDEX is passed as the starting index for the dialog's action.
-			// waits for app.metro.ui.ActionTask (kind 0: updateStops): messageDialog.listener = new ActionTask(messageDialog, state, DEFAULT_INDEX);
+			messageDialog.listener = new ActionTask(messageDialog, state, DEFAULT_INDEX);
 			messageDialog.show(getSupportFragmentManager(), "tag");
 		} else if (state instanceof FilteredTrainStopsReceived) {
 		} else {

@@ -136,6 +136,9 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     private val transportStations = ArrayList<PublicTransport>()
 
     var searchAdapter : SearchAdapter? = null
+    // The nearest station's position (NearestStationCollector keeps it for the maps link).
+    @JvmField var latitude = 0.0
+    @JvmField var longitude = 0.0
 
     private lateinit var locationRequest: LocationRequest
 
@@ -213,7 +216,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
         }
     }
 
-    private fun buildDistanceText(stationName: String, distance: Float): SpannableString {
+    fun buildDistanceText(stationName: String, distance: Float): SpannableString {
         val text = getString(R.string.nearest_station_distance, stationName, formatDistance(distance))
         val distanceText = formatDistance(distance)
         val spannable = SpannableString(text)
