@@ -7,26 +7,26 @@ import android.util.Log;
 // import androidx.lifecycle.d0_2;
 // import androidx.lifecycle.h0_2;
 
-// import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButton;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
-// import app.home.HomeFragment;
-// import app.home.StationSelectionHandler;
+import app.home.HomeFragment;
+import app.home.StationSelectionHandler;
 // import app.mvi.processor.ActionViewModel;
 // import app.session.BaseFragment;
 // import app.session.RouteViewModel;
-// import app.ralrevel.RalreVelSheet;
+import app.ralrevel.RalreVelSheet;
 import checks.Preconditions2;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import components.IndexedRunnable;
 import functions.NoArgFunction;
 import lang.UnitValue;
-// import layouts.ConfigStore;
+import layouts.ConfigStore;
 // import naming.ClassNames;
 import pdf.RequestHeaders;
 // import providers.ModelProvider;
@@ -62,8 +62,8 @@ public final class MultiActionCallback implements NoArgFunction {
                 // posted to the UI thread.
                 mainActivity.runOnUiThread(new IndexedRunnable(29, mainActivity));
                 return unit;
-            // Kinds 1 and 3 to 5 wait for their screens (MetroPathActivity, RouteViewModel,
-            // BaseFragment view-model lookup, RalreVelSheet), not in the build yet:
+            // Kinds 1, 3 and 4 wait for their screens (MetroPathActivity, RouteViewModel,
+            // BaseFragment view-model lookup), not in the build yet:
             // case 1:
             // MetroPathActivity metroPathActivity = (MetroPathActivity) target;
             // int pathValue = MetroPathActivity.initialValue;
@@ -131,24 +131,22 @@ public final class MultiActionCallback implements NoArgFunction {
             // return (ActionViewModel) provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName2, modelClass2);
             // }
             // throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-            // default:
-            // // Any kind other than 0 to 4 lands here and treats target as a station picker
-            // // sheet.
-            // RalreVelSheet ralreVelSheet = (RalreVelSheet) target;
-            // int homeTab = HomeFragment.DEFAULT_TAB;
-            // Preconditions2.checkNotNull(ralreVelSheet, "$this_apply");
-            // StationSelectionHandler stationSelectionHandler = new StationSelectionHandler();
-            // ConfigStore configStore = ralreVelSheet.binding;
-            // // The binding is null before the view exists, so calling this early throws instead
-            // // of setting the listener.
-            // if (configStore != null) {
-            // ((MaterialButton) configStore.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(10, stationSelectionHandler));
-            // return unit;
-            // }
-            // Preconditions2.throwUninitialized("binding");
-            // throw null;
             default:
-                throw new IllegalStateException("kind " + kind + " waits for its screen");
+                // Any kind other than 0 to 4 lands here and treats target as a station picker
+                // sheet.
+                RalreVelSheet ralreVelSheet = (RalreVelSheet) target;
+                int homeTab = HomeFragment.DEFAULT_TAB;
+                Preconditions2.checkNotNull(ralreVelSheet, "$this_apply");
+                StationSelectionHandler stationSelectionHandler = new StationSelectionHandler();
+                ConfigStore configStore = ralreVelSheet.binding;
+                // The binding is null before the view exists, so calling this early throws instead
+                // of setting the listener.
+                if (configStore != null) {
+                    ((MaterialButton) configStore.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(10, stationSelectionHandler));
+                    return unit;
+                }
+                Preconditions2.throwUninitialized("binding");
+                throw null;
         }
     }
 }
