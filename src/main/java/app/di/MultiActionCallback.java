@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButton;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
-// import app.home.HomeFragment;
-// import app.home.StationSelectionHandler;
+import app.home.HomeFragment;
+import app.home.StationSelectionHandler;
 import app.mvi.processor.ActionViewModel;
 import app.session.BaseFragment;
 import app.session.RouteViewModel;
-// import app.ralrevel.RalreVelSheet;
+import app.ralrevel.RalreVelSheet;
 import checks.Preconditions2;
 import java.util.Map;
 import kotlin.collections.MapsKt;
@@ -28,7 +28,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import components.IndexedRunnable;
 import functions.NoArgFunction;
 import lang.UnitValue;
-// import layouts.ConfigStore;
+import layouts.ConfigStore;
 // import naming.ClassNames;
 import pdf.RequestHeaders;
 // import providers.ModelProvider;
@@ -65,7 +65,7 @@ public final class MultiActionCallback implements NoArgFunction {
                 mainActivity.runOnUiThread(new IndexedRunnable(29, mainActivity));
                 return unit;
             // Kind 1 waits for runnables.IndexedTask (MetroPathActivity registers no network
-            // callback) and the last kind for RalreVelSheet:
+            // callback):
             // case 1:
             // MetroPathActivity metroPathActivity = (MetroPathActivity) target;
             // int pathValue = MetroPathActivity.initialValue;
@@ -133,24 +133,22 @@ public final class MultiActionCallback implements NoArgFunction {
             return (ActionViewModel) provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName2, modelClass2);
             }
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-            // default:
-            // // Any kind other than 0 to 4 lands here and treats target as a station picker
-            // // sheet.
-            // RalreVelSheet ralreVelSheet = (RalreVelSheet) target;
-            // int homeTab = HomeFragment.DEFAULT_TAB;
-            // Preconditions2.checkNotNull(ralreVelSheet, "$this_apply");
-            // StationSelectionHandler stationSelectionHandler = new StationSelectionHandler();
-            // ConfigStore configStore = ralreVelSheet.binding;
-            // // The binding is null before the view exists, so calling this early throws instead
-            // // of setting the listener.
-            // if (configStore != null) {
-            // ((MaterialButton) configStore.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(10, stationSelectionHandler));
-            // return unit;
-            // }
-            // Preconditions2.throwUninitialized("binding");
-            // throw null;
             default:
-                throw new IllegalStateException("kind " + kind + " waits for its screen");
+                // Any kind other than 0 to 4 lands here and treats target as a station picker
+                // sheet.
+                RalreVelSheet ralreVelSheet = (RalreVelSheet) target;
+                int homeTab = HomeFragment.DEFAULT_TAB;
+                Preconditions2.checkNotNull(ralreVelSheet, "$this_apply");
+                StationSelectionHandler stationSelectionHandler = new StationSelectionHandler();
+                ConfigStore configStore = ralreVelSheet.binding;
+                // The binding is null before the view exists, so calling this early throws instead
+                // of setting the listener.
+                if (configStore != null) {
+                    ((MaterialButton) configStore.actionButton).setOnClickListener(new com.google.android.material.datepicker.l_2(10, stationSelectionHandler));
+                    return unit;
+                }
+                Preconditions2.throwUninitialized("binding");
+                throw null;
         }
     }
 }
