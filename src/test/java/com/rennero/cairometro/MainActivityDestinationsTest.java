@@ -46,10 +46,6 @@ public class MainActivityDestinationsTest {
         NavController controller = host.getNavController();
         int opened = 0;
         for (NavDestination destination : controller.getGraph()) {
-            // app.home.HomeFragment, the old home screen, is not in the build yet
-            if (destination.getId() == R.id.homeFragment) {
-                continue;
-            }
             controller.navigate(destination.getId());
             host.getChildFragmentManager().executePendingTransactions();
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -61,6 +57,6 @@ public class MainActivityDestinationsTest {
             }
             opened++;
         }
-        assertEquals(controller.getGraph().getNodes().size() - 1, opened);
+        assertEquals(controller.getGraph().getNodes().size(), opened);
     }
 }
