@@ -3,10 +3,9 @@ package app.di;
 import app.core.TokenStore;
 import com.rennero.cairometro.alarm.MyFirebaseMessagingService;
 import com.rennero.cairometro.alarm.MyFirebaseMessagingService_GeneratedInjector;
-// Waits for LocationTrackingService:
-// import app.tracking.MetroTrackingRepository;
-// import com.rennero.cairometro.serviceTracker.LocationTrackingService;
-// import com.rennero.cairometro.serviceTracker.LocationTrackingService_GeneratedInjector;
+import repository.MetroTrackRepository;
+import com.rennero.cairometro.serviceTracker.LocationTrackingService;
+import com.rennero.cairometro.serviceTracker.LocationTrackingService_GeneratedInjector;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Service component; only needs the application component since services have no activity parent.
  */
 public final class ServiceComponentImpl implements MyFirebaseMessagingService_GeneratedInjector,
-    // Waits for LocationTrackingService: LocationTrackingService_GeneratedInjector,
+    LocationTrackingService_GeneratedInjector,
     ServiceComponent,
     GeneratedComponent {
   public final ApplicationComponent singletonComponent;
@@ -30,11 +29,10 @@ public final class ServiceComponentImpl implements MyFirebaseMessagingService_Ge
     myFirebaseMessagingService.repository = (TokenStore) singletonComponent.contextServiceProvider.get();
   }
 
-  // Waits for LocationTrackingService:
-  // @Override
-  // public final void injectLocationTrackingService(LocationTrackingService locationTrackingService) {
-  //   // Tracking repository comes from the application component, so it is shared with anything else
-  //   // using that provider.
-  //   locationTrackingService.metroTrackingRepository = (MetroTrackingRepository) singletonComponent.metroTrackRepositoryProvider.get();
-  // }
+  @Override
+  public final void injectLocationTrackingService(LocationTrackingService locationTrackingService) {
+    // Tracking repository comes from the application component, so it is shared with anything else
+    // using that provider.
+    locationTrackingService.metroTrackingRepository = (MetroTrackRepository) singletonComponent.metroTrackRepositoryProvider.get();
+  }
 }

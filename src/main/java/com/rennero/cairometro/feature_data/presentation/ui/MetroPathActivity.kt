@@ -28,8 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.rennero.cairometro.R
-// Waits for LocationTrackingService (the tracking service):
-// import com.rennero.cairometro.serviceTracker.LocationTrackingService
+import com.rennero.cairometro.serviceTracker.LocationTrackingService
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.TripAdapter
 import app.core.AdManager
@@ -119,9 +118,8 @@ class MetroPathActivity : GeneratedActivity(1){
             }
             // Opening a plain route stops location tracking. Both the running-services list and
             // the service's own flag are checked.
-            // Waits for LocationTrackingService:
-            // if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
-            //     stopService(Intent(this, LocationTrackingService::class.java))
+            if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
+                stopService(Intent(this, LocationTrackingService::class.java))
         }
         else {
             // Saved roads use the search that tries hardest to avoid line changes.
