@@ -1,12 +1,11 @@
 package app.metro.ui
 
-import B4.v0_2
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity
-import service.PathServiceProvider
+import kotlinx.coroutines.flow.first
 
 /**
- * Casts the provider to PathServiceProvider and wraps its result with v0_2.k.
+ * The tracked trip's MetroTrack rows (the service provider is the view model's track repository).
  */
 suspend fun MetroPathActivity.fetchDataCoroutine(): Any? {
-    return v0_2.k((serviceLocator().provider as PathServiceProvider).process())
+    return viewModel.metroTrackRepo.getTracks().first()
 }

@@ -13,7 +13,7 @@ suspend fun MetroPathActivity.pathServiceCoroutine(scopeData: CoroutineScope) {
     try {
         // The path is loaded on the main thread before the data fetch starts.
         withContext(Dispatchers.Main) {
-            loadPathFromService()
+            ShowRouteListAction(this@pathServiceCoroutine, null).p(Unit)
         }
 
         val deferred = scopeData.async {
@@ -33,17 +33,17 @@ suspend fun MetroPathActivity.pathServiceCoroutine(scopeData: CoroutineScope) {
 
         // The list is cleared before refilling, so a repeat call replaces entries instead of
         // appending.
-        stationsInfoList.clear()
-        stationsInfoList.addAll(data.map { it.toStationInfo() })
+        stationsList.clear()
+        stationsList.addAll(data.map { it.toStationInfo() })
 
-        Log.d("PathActivity isFromService ", "stationsInfoList ${stationsInfoList.size}")
+        Log.d("PathActivity isFromService ", "stationsList ${stationsList.size}")
 
-        stationsNumber = stationsInfoList.size
+        totalStations = stationsList.size
 
-        Log.d("PathActivity isFromService ", "stationsNumber $stationsNumber")
+        Log.d("PathActivity isFromService ", "stationsNumber $totalStations")
 
 
-      refreshPath(false)
+      calculatePath(false)
 
         Log.d("PathActivity isFromService ", "setFinalData ")
 

@@ -17,6 +17,7 @@ import app.metro.ui.InfoPanelUpdater
 import app.metro.ui.MetroPathClickListener
 import app.metro.ui.PathLoaderCoroutine
 import app.metro.ui.loadPathData
+import app.metro.ui.pathServiceCoroutine
 import app.mvi.processor.getFirstStation
 import app.mvi.processor.getLastStation
 import app.mvi.processor.getLineStation
@@ -56,12 +57,12 @@ class MetroPathActivity : GeneratedActivity(1){
     @JvmField var isFromService = false
     private var isFromRoad: Boolean = false
     var roadId = 0
-    private val stationsList = ArrayList<UserStationInfo>()
+    val stationsList = ArrayList<UserStationInfo>()
     private val allPathsModels = ArrayList<ArrayList<UserStationInfo>>()
     private val pathsDataAfterCalculateNew = ArrayList<ParentMetroLineInfo>()
     @JvmField var adapter: TripAdapter? = null
     private var minutes = 0f
-    private var totalStations = 0
+    var totalStations = 0
     @JvmField var selectedPathIndex = 0
     private var uniqueStationsCount = 0
     private var isLoaded = false
@@ -109,6 +110,8 @@ class MetroPathActivity : GeneratedActivity(1){
             // Path work runs on the IO dispatcher in lifecycleScope. The job is kept so that
             // onDestroy can cancel it.
             pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
+                // The tracked trip's rows show the list and give the destination.
+                pathServiceCoroutine(this)
                 loadPathStations(findShortestPath(fromStationId, toStationId, 0, 0), false)
             }
         }

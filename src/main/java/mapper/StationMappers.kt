@@ -1,0 +1,10 @@
+package mapper
+
+import app.metro.MetroTrack
+import app.metro.UserStationInfo
+
+/** A tracked trip's stop as the route screen's station row (StationInfo is UserStationInfo). */
+fun MetroTrack.toStationInfo() = UserStationInfo(
+    stationId, stationName, lineId, lineName, latitude, longitude, isInterchange, isUnderWorking,
+    stationTime, metroType, branchId
+)
