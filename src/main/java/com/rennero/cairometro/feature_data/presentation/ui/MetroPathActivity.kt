@@ -17,6 +17,7 @@ import app.metro.ui.InfoPanelUpdater
 import app.metro.ui.MetroPathClickListener
 import app.metro.ui.PathLoaderCoroutine
 import app.metro.ui.loadPathData
+import app.metro.ui.pathServiceCoroutine
 import app.mvi.processor.getFirstStation
 import app.mvi.processor.getLastStation
 import app.mvi.processor.getLineStation
@@ -28,8 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.rennero.cairometro.R
-// Waits for LocationTrackingService (the tracking service):
-// import com.rennero.cairometro.serviceTracker.LocationTrackingService
+import com.rennero.cairometro.serviceTracker.LocationTrackingService
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.TripAdapter
 import app.core.AdManager
@@ -57,12 +57,12 @@ class MetroPathActivity : GeneratedActivity(1){
     @JvmField var isFromService = false
     private var isFromRoad: Boolean = false
     var roadId = 0
-    private val stationsList = ArrayList<UserStationInfo>()
+    val stationsList = ArrayList<UserStationInfo>()
     private val allPathsModels = ArrayList<ArrayList<UserStationInfo>>()
     private val pathsDataAfterCalculateNew = ArrayList<ParentMetroLineInfo>()
     @JvmField var adapter: TripAdapter? = null
     private var minutes = 0f
-    private var totalStations = 0
+    var totalStations = 0
     @JvmField var selectedPathIndex = 0
     private var uniqueStationsCount = 0
     private var isLoaded = false
@@ -112,6 +112,8 @@ class MetroPathActivity : GeneratedActivity(1){
             // Path work runs on the IO dispatcher in lifecycleScope. The job is kept so that
             // onDestroy can cancel it.
             pathRequestJob = lifecycleScope.launch(Dispatchers.IO) {
+                // The tracked trip's rows show the list and give the destination.
+                pathServiceCoroutine(this)
                 loadPathStations(findShortestPath(fromStationId, toStationId, 0, 0), false)
             }
         }
@@ -121,9 +123,8 @@ class MetroPathActivity : GeneratedActivity(1){
             }
             // Opening a plain route stops location tracking. Both the running-services list and
             // the service's own flag are checked.
-            // Waits for LocationTrackingService:
-            // if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
-            //     stopService(Intent(this, LocationTrackingService::class.java))
+            if(isMyServiceRunning(LocationTrackingService::class.java) || LocationTrackingService.isRunning)
+                stopService(Intent(this, LocationTrackingService::class.java))
         }
         else {
             // Saved roads use the search that tries hardest to avoid line changes.
