@@ -4,6 +4,7 @@ import app.data.DataSource
 import app.data.FlowSource
 import billing.BillingRepository
 import domain.FindPathRepository
+import domain.Repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +21,8 @@ import resource.Success
  * Use case that gives one repository's data as a Resource flow (FlowSource): Loading first, then
  * each list the repository emits, or the failure that ends it. The view-model component builds it
  * over the line repository for app.route.IntentProcessor (all metro lines) and over the find-path
- * repository for StartupViewModel (the server's stations). Over the billing repository (its
+ * repository for StartupViewModel (the server's stations), and over the train repository for
+ * TrainLinesViewModel (the train stations). Over the billing repository (its
  * target) it is billing.SubscriptionViewModel's plan-list use case (billing.loadPlansFlow).
  */
 class ResultWrapper private constructor(private val source: () -> Flow<Resource<*>>) : FlowSource, DataSource, StartupArgs {
@@ -31,6 +33,10 @@ class ResultWrapper private constructor(private val source: () -> Flow<Resource<
     constructor(repository: DataRepository) : this({ repository.getAllLines().asResource() })
 
     constructor(repository: FindPathRepository) : this({ repository.getStations() }) {
+        target = repository
+    }
+
+    constructor(repository: Repository) : this({ repository.getTrainStations() }) {
         target = repository
     }
 

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import app.bindings.CardFieldsBaseBinding;
 import app.core.AdManager;
+import app.di.CallbackAdapter;
 
 import recycler.AdViewHolder;
 import recycler.ItemListAdapter;
@@ -51,8 +52,7 @@ public final class TrainListAdapter extends ItemListAdapter {
                 Context context = this.context;
                 String string = context.getString(R.string.label_native_ad_plan);
                 AdLoader nativeAdLoader = new AdLoader.Builder(context, string)
-                        // Waits for CallbackAdapter's native-ad role (commented out in app/di/CallbackAdapter.java):
-                        // .forNativeAd(new CallbackAdapter(0, adViewHolder))
+                        .forNativeAd(new CallbackAdapter(0, adViewHolder))
                         .withAdListener(new AdFailedListener(adViewHolder))
                         .build();
                 nativeAdLoader.loadAd(new AdRequest.Builder().build());

@@ -8,7 +8,7 @@ import app.immutable.FrozenMap;
 import app.inject.ClassKeyMap;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.appsubscription.SubscriptionActivity;
-// Waits for their activities (not in the build yet):
+// MetroTrackingActivity waits for its activity (left out of the build, tools/excluded-sources.txt):
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
@@ -73,7 +73,7 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
   public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
   }
 
-  // Wait for their activities (not in the build yet):
+  // MetroTrackingActivity's injector waits for its activity (left out of the build):
 
   @Override
   public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {

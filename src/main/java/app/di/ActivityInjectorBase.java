@@ -2,7 +2,7 @@ package app.di;
 
 import com.rennero.cairometro.MainActivity_GeneratedInjector;
 import com.rennero.cairometro.appsubscription.SubscriptionActivity_GeneratedInjector;
-// Waits for their activities (not in the build yet):
+// MetroTrackingActivity waits for its activity (left out of the build, tools/excluded-sources.txt):
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
 // import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity_GeneratedInjector;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityInjectorBase implements MainActivity_GeneratedInjector,
     SubscriptionActivity_GeneratedInjector,
     MetroPathActivity_GeneratedInjector,
-    // MetroTrackingActivity_GeneratedInjector: wait for their activities
+    // MetroTrackingActivity_GeneratedInjector: waits for its activity
     SplashScreenActivity_GeneratedInjector,
     TrainActivity_GeneratedInjector,
     ActivityComponent,

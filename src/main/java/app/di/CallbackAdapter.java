@@ -1,19 +1,18 @@
 package app.di;
 
-// import android.view.View;
+import android.view.View;
 
-// import com.google.android.gms.internal.ads.rc;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
 
-// import adapters.AdViewHolder;
-// import ads.NativeAdListener;
-// import app.bindings.AdItemBaseBinding;
+import recycler.AdViewHolder;
+import app.bindings.AdItemBaseBinding;
 import app.core.AdManager;
 import checks.Preconditions2;
-// import containers.ComponentContainer;
-// import factories.InstanceFactory;
-// import registry.ComponentFactory;
+import app.dependency.DependencyContainer;
+import factories.InstanceFactory;
+import registry.ComponentFactory;
 import results.ResultCallback;
 
 import java.util.Collection;
@@ -24,7 +23,7 @@ import java.util.Map;
  * One object serves as a factory, an ad listener and a permission result callback, and owner must
  * match the role being used.
  */
-public final class CallbackAdapter implements ResultCallback /* , NativeAdListener, InstanceFactory, ComponentFactory */ {
+public final class CallbackAdapter implements ResultCallback, NativeAd.OnNativeAdLoadedListener, InstanceFactory, ComponentFactory {
     public final Object owner;
 
     /**
@@ -34,22 +33,20 @@ public final class CallbackAdapter implements ResultCallback /* , NativeAdListen
         this.owner = owner;
     }
 
-    // The factory and native-ad roles wait for their types (ads.NativeAdListener, factories.InstanceFactory,
-    // registry.ComponentFactory, adapters.AdViewHolder), not in the build yet:
-    // @Override
-    // public Object create(ComponentContainer container) {
-    // // Each call returns the same owner, so one shared instance is handed out.
-    // return owner;
-    // }
+    @Override
+    public Object create(DependencyContainer container) {
+        // Each call returns the same owner, so one shared instance is handed out.
+        return owner;
+    }
 
-    // @Override
-    // public void onNativeAdLoaded(rc nativeAd) {
-    // AdViewHolder adHolder = (AdViewHolder) owner;
-    // Preconditions2.checkNotNull(adHolder, "$adHolder");
-    // AdItemBaseBinding binding = adHolder.binding;
-    // binding.adView.setNativeAd(nativeAd);
-    // binding.adView.setVisibility(View.VISIBLE);
-    // }
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        AdViewHolder adHolder = (AdViewHolder) owner;
+        Preconditions2.checkNotNull(adHolder, "$adHolder");
+        AdItemBaseBinding binding = adHolder.binding;
+        binding.adView.setNativeAd(nativeAd);
+        binding.adView.setVisibility(View.VISIBLE);
+    }
 
     @Override
     public void onResult(Object result) {

@@ -20,8 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Fragment-level component; also carries the injectors of some activities.
  */
-// The injectors of the screens below wait for their classes (MetroLinesActivity's,
-// MetroSubscriptionsActivity's and TicketCalculationActivity's are in).
+// The injectors of all the screens below are in the build.
 public abstract class FragmentComponentBase implements GuideMeActivity_GeneratedInjector,
     MetroLinesActivity_GeneratedInjector,
     MetroSubscriptionsActivity_GeneratedInjector,

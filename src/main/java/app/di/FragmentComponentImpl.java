@@ -45,7 +45,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     this.activityComponent = activityComponent;
   }
 
-  // The injectors below wait for their screens (not in the build yet).
+  // The injectors below are those of screens in the build.
   /**
    * Empty injectors mean these types have no injected fields at this level.
    */

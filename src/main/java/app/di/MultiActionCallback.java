@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.google.android.material.button.MaterialButton;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.MetroSubscriptionsActivity;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
@@ -32,7 +32,7 @@ import layouts.ConfigStore;
 // import naming.ClassNames;
 import pdf.RequestHeaders;
 // import providers.ModelProvider;
-// import runnables.IndexedTask;
+import runnables.IndexedTask;
 // import runtime.ClassRef;
 // import runtime.ClassRefs;
 // import typeutil.ClassMapping;
@@ -64,15 +64,13 @@ public final class MultiActionCallback implements NoArgFunction {
                 // posted to the UI thread.
                 mainActivity.runOnUiThread(new IndexedRunnable(29, mainActivity));
                 return unit;
-            // Kind 1 waits for runnables.IndexedTask (MetroPathActivity registers no network
-            // callback):
-            // case 1:
-            // MetroPathActivity metroPathActivity = (MetroPathActivity) target;
-            // int pathValue = MetroPathActivity.initialValue;
-            // Preconditions2.checkNotNull(metroPathActivity, "this$0");
-            // Log.e("internetConnection", "connected ");
-            // metroPathActivity.runOnUiThread(new IndexedTask(1));
-            // return unit;
+            case 1:
+            MetroPathActivity metroPathActivity = (MetroPathActivity) target;
+            int pathValue = MetroPathActivity.initialValue;
+            Preconditions2.checkNotNull(metroPathActivity, "this$0");
+            Log.e("internetConnection", "connected ");
+            metroPathActivity.runOnUiThread(new IndexedTask(1));
+            return unit;
             case 2:
             MetroSubscriptionsActivity host = (MetroSubscriptionsActivity) target;
             Preconditions2.checkNotNull(host, "this$0");

@@ -128,18 +128,16 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 12: // R6.TrainLinesViewModel
       {
-        // All the wrappers share the one cached train repository.
+        // All five wrappers share the one cached train repository.
       ProxyDispatcher trainDispatcher = new ProxyDispatcher((Repository) viewModelComponent.applicationComponent.trainRepositoryProvider.get());
       ApplicationComponent component = viewModelComponent.applicationComponent;
       ProcessorWrapper trainWrapper = new ProcessorWrapper((Repository) component.trainRepositoryProvider.get());
-      // The ResultWrapper and ComponentHolder use cases of the train repository wait (the
-      // ComponentHolder is not in the build); no train request reaches them:
-      // ResultWrapper trainResult = new ResultWrapper((Repository) component.trainRepositoryProvider.get());
+      ResultWrapper trainResult = new ResultWrapper((Repository) component.trainRepositoryProvider.get());
       Repository trainRepository = (Repository) component.trainRepositoryProvider.get();
       AnalyticsListener trainListener = new AnalyticsListener();
       trainListener.repository = trainRepository;
-      // ComponentHolder trainHolder = new ComponentHolder((Repository) component.trainRepositoryProvider.get());
-      return new TrainLinesViewModel(trainDispatcher, trainWrapper, trainListener);
+      ComponentHolder trainHolder = new ComponentHolder((Repository) component.trainRepositoryProvider.get());
+      return new TrainLinesViewModel(trainDispatcher, trainWrapper, trainResult, trainListener, trainHolder);
       }
 
       // Ids outside 0..12 indicate a wiring mismatch with ViewModelComponentImpl.

@@ -1,6 +1,8 @@
 package app.mvi.processor
 
 import N3.AnalyticsListener
+import N3.ResultWrapper
+import app.internal.ComponentHolder
 import S3.ProcessorWrapper
 import app.args.RouteArgs
 import U3.ProxyDispatcher
@@ -21,7 +23,9 @@ import events.TrainIntent
 class TrainLinesViewModel(
     val trainDispatcher: ProxyDispatcher,
     val trainWrapper: ProcessorWrapper,
+    val trainResult: ResultWrapper,
     val trainListener: AnalyticsListener,
+    val trainHolder: ComponentHolder,
 ) : ActionViewModel<TrainAction, TrainIntent>() {
 
     override suspend fun handleResult(action: TrainAction) {

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import app.di.GeneratedActivity
+import app.di.MultiActionCallback
 import app.metro.ui.InfoPanelUpdater
 import app.metro.ui.MetroPathClickListener
 import app.metro.ui.PathLoaderCoroutine
@@ -88,6 +89,7 @@ class MetroPathActivity : GeneratedActivity(1){
         const val NEW_PATH: Int = 0
         const val DEFAULT_INDEX = 0
         const val DEFAULT_STATE = 0
+        const val initialValue = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -145,7 +147,7 @@ class MetroPathActivity : GeneratedActivity(1){
         // The network callback is registered only when ads are enabled. onDestroy uses the same
         // check, so the lateinit field is never touched when it was not set.
         if(!AdManager.adLoadInProgress) {
-            netWorkCheck = NetworkMonitor(this) { }
+            netWorkCheck = NetworkMonitor(this, MultiActionCallback(1, this))
             netWorkCheck.start()
         }
     }
