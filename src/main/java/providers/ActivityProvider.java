@@ -19,7 +19,7 @@ public final class ActivityProvider implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        if (kind == 4) {
+        if (kind == 4 || kind == 8) {
             return activity.getDefaultViewModelProviderFactory();
         }
         return activity.getViewModelStore();

@@ -8,6 +8,8 @@ public final class Extras extends CreationExtras {
 
     public Extras(CreationExtras extras) {
         this.extras = extras;
+        // ViewModelProvider copies extras through this map, so it holds the given ones too.
+        getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

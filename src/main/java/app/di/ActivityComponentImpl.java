@@ -8,9 +8,8 @@ import app.immutable.FrozenMap;
 import app.inject.ClassKeyMap;
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.appsubscription.SubscriptionActivity;
-// MetroTrackingActivity waits for its activity (left out of the build, tools/excluded-sources.txt):
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity;
 import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity;
 import com.rennero.cairometro.appsubscription.SubscriptionViewModel_HiltModules$KeyModule;
 import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity;
@@ -73,15 +72,13 @@ public final class ActivityComponentImpl extends ActivityInjectorBase {
   public final void injectSubscriptionActivity(SubscriptionActivity subscriptionActivity) {
   }
 
-  // MetroTrackingActivity's injector waits for its activity (left out of the build):
-
   @Override
   public final void injectMetroPathActivity(MetroPathActivity metroPathActivity) {
   }
 
-  // @Override
-  // public final void injectMetroTrackingActivity(MetroTrackingActivity metroTrackingActivity) {
-  // }
+  @Override
+  public final void injectMetroTrackingActivity(MetroTrackingActivity metroTrackingActivity) {
+  }
 
   @Override
   public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {

@@ -2,9 +2,8 @@ package app.di;
 
 import com.rennero.cairometro.MainActivity_GeneratedInjector;
 import com.rennero.cairometro.appsubscription.SubscriptionActivity_GeneratedInjector;
-// MetroTrackingActivity waits for its activity (left out of the build, tools/excluded-sources.txt):
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity_GeneratedInjector;
-// import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity_GeneratedInjector;
+import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.SplashScreenActivity_GeneratedInjector;
 import com.rennero.cairometro.feature_data.presentation.ui.TrainActivity_GeneratedInjector;
 
@@ -21,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityInjectorBase implements MainActivity_GeneratedInjector,
     SubscriptionActivity_GeneratedInjector,
     MetroPathActivity_GeneratedInjector,
-    // MetroTrackingActivity_GeneratedInjector: waits for its activity
+    MetroTrackingActivity_GeneratedInjector,
     SplashScreenActivity_GeneratedInjector,
     TrainActivity_GeneratedInjector,
     ActivityComponent,

@@ -1,5 +1,8 @@
 package app.metro.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.Manifest
 import android.content.res.ColorStateList
 import androidx.core.view.ViewCompat
@@ -8,19 +11,26 @@ import pub.devrel.easypermissions.EasyPermissions
 
 class PathTrackObserver(
     private val activity: MetroTrackingActivity
-)
+) : Function2<CoroutineScope, Continuation<Unit>, Any?>
 {
+    // The Java activity launches it as a coroutine block: new PathTrackObserver(this, null).
+    constructor(activity: MetroTrackingActivity, continuation: Continuation<*>?) : this(activity)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?)(continuation)
+
     suspend operator fun invoke()
     {
         // Collects until the calling coroutine is cancelled; each non-null track recolors the
         // screen from its line.
-        activity.viewModel.getPathTrack(1)
+        activity.viewModel.pathTrackRepo.getPathTrack(1)
             .collect{track->
                 if(track != null) {
                     activity.dynamicContainer.setBackgroundColor(
                         activity.getColor(
                             activity.getColorResourceByName(
-                                track.line
+                                activity.line
                             )
                         )
                     )
@@ -31,7 +41,7 @@ class PathTrackObserver(
                         ColorStateList.valueOf(
                             activity.getColor(
                                 activity.getColorResourceByName(
-                                    track.line
+                                    activity.line
                                 )
                             )
                         )

@@ -1,6 +1,13 @@
 package app.metro.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.location.Location
+import app.metro.PathTrack
+import app.metro.PointLocation
+import app.mvi.processor.prefetchPage
+import utils.formatDistance
 import androidx.lifecycle.viewModelScope
 import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +17,15 @@ import kotlinx.coroutines.withContext
 
 class TrackingUpdater(
     private val activity: MetroTrackingActivity
-)
+) : Function2<CoroutineScope, Continuation<Unit>, Any?>
 {
+    // The Java activity launches it as a coroutine block: new TrackingUpdater(this, null).
+    constructor(activity: MetroTrackingActivity, continuation: Continuation<*>?) : this(activity)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { invoke() } as (Continuation<Unit>) -> Any?)(continuation)
+
     suspend operator fun invoke()
     {
         activity.pendingItems.clear()
@@ -29,7 +43,7 @@ class TrackingUpdater(
         val mapState = activity.mapState!!
         // Prefetch runs in the view model's scope, so it is not awaited here and can outlive this
         // call.
-        viewModel.viewModelScope.launch { viewModel.prefetchNextPages(mapState) }
+        viewModel.viewModelScope.launch { viewModel.prefetchPage(mapState) }
 
         // Location.distanceBetween writes the straight-line distance in meters into results[0], so
         // one slot is enough.

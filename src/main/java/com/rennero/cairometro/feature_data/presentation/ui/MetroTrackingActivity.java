@@ -1,11 +1,11 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
-import checks.Intrinsics2;
+import checks.Preconditions2;
 
 import app.metro.ui.HiltBaseActivity;
-import views.LocationUpdateCallback;
+import app.metro.ui.LocationUpdateCallback;
 import app.metro.ui.PathTrackObserver;
 import app.metro.ui.TrackingUpdater;
 
@@ -16,7 +16,7 @@ import app.mvi.processor.TrackViewModel;
 
 import reflect.KClassHelper;
 
-import launcher.CursorQuery;
+import cursor.CursorQuery;
 
 import android.location.Location;
 import android.os.Bundle;
@@ -26,11 +26,11 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.Cancellable;
-import coroutines.UpdateJob;
+import kotlinx.coroutines.Job;
+import app.metro.MetroTrack;
 
 import components.PermissionRequester;
-import components.ViewModelProducer;
+import providers.ActivityProvider;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.location.LocationRequest;
@@ -63,10 +63,10 @@ import app.metro.PathTrack;
  * two coroutines in onCreate.
  */
 @AndroidEntryPoint
-public final class MetroTrackingActivity extends HiltBaseActivity {
+public final class MetroTrackingActivity extends HiltBaseActivity implements components.ComponentHost {
     public static final int $stable;
     public TrackingBinding binding;
-    public UpdateJob updateJob;
+    public Job updateJob;
     public Location previousLocation;
     public PathTrack mapState;
     public Location lastLocation;
@@ -74,12 +74,36 @@ public final class MetroTrackingActivity extends HiltBaseActivity {
     public FusedLocationClient fusedLocationClient;
     public final ViewModelLazy viewModelLazy;
     public final String placeholder;
-    public final ArrayList pendingItems;
+    public final ArrayList<MetroTrack> pendingItems;
     public final PermissionResultCallback permissionCallback;
 
     static {
         $stable = 0;
     }
+
+    @Override
+    public final viewmodel.Extras creationExtras() {
+        return new viewmodel.Extras(getDefaultViewModelCreationExtras());
+    }
+
+    public final kotlin.Lazy<PermissionRequester> permissionRequester = kotlin.LazyKt.lazy(PermissionRequester::new);
+
+    // The Kotlin files (LocationTaskHandler, TrackingUpdater, PathTrackObserver) read these names.
+    public final Location getCurrentLocation() { return lastLocation; }
+    public final void setCurrentLocation(Location location) { lastLocation = location; }
+    public final PathTrack getTrackedPath() { return mapState; }
+    public final ArrayList<MetroTrack> getStations() { return pendingItems; }
+    public final LinearLayout getDynamicContainer() { return binding.container; }
+    public final int getColorResourceByName(String name) {
+        int id = getResources().getIdentifier(name, "color", getPackageName());
+        return id != 0 ? id : com.rennero.cairometro.R.color.green;
+    }
+    // Colours of colors_ui.xml: line 1 blue, line 2 red, the rest green.
+    public final String getLine() {
+        int lineId = pendingItems.isEmpty() ? 3 : pendingItems.get(0).lineId;
+        return lineId == 1 ? "blue" : lineId == 2 ? "red" : "green";
+    }
+    public final void postDistance(float distance) { binding.progressIndicator.setVisibility(View.GONE); }
 
     public final TrackViewModel getViewModel() {
         return (TrackViewModel) this.viewModelLazy.getValue();
@@ -151,12 +175,12 @@ public final class MetroTrackingActivity extends HiltBaseActivity {
                                         if (PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                                             FusedLocationClient locationClient = this.fusedLocationClient;
                                             if (locationClient == null) {
-                                                Intrinsics2.throwUninitializedPropertyAccessException("fusedLocationClient");
+                                                Preconditions2.throwUninitializedPropertyAccessException("fusedLocationClient");
                                                 throw null;
                                             }
                                             LocationUpdateCallback updateCallback = this.locationCallback;
                                             if (updateCallback == null) {
-                                                Intrinsics2.throwUninitializedPropertyAccessException("locationCallback");
+                                                Preconditions2.throwUninitializedPropertyAccessException("locationCallback");
                                                 throw null;
                                             }
                                             // Callbacks arrive on the main looper, so they may
@@ -186,16 +210,16 @@ public final class MetroTrackingActivity extends HiltBaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Null when onCreate threw before the job was launched.
-        Cancellable job = this.updateJob;
+        Job job = this.updateJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
     public MetroTrackingActivity() {
         // The ViewModel is created lazily, on the first getViewModel call.
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 8);
-        this.viewModelLazy = new ViewModelLazy(KClassHelper.kotlinClass(TrackViewModel.class), new ViewModelProducer(this, 9), factoryProducer, new StoreHolderAction(this, 2));
+        ActivityProvider factoryProducer = new ActivityProvider(this, 8);
+        this.viewModelLazy = new ViewModelLazy(KClassHelper.kotlinClass(TrackViewModel.class), new ActivityProvider(this, 9), factoryProducer, new StoreHolderAction(this, 2));
         this.placeholder = "";
         this.pendingItems = new ArrayList<>();
         this.permissionCallback = new PermissionResultCallback(this);
