@@ -31,6 +31,11 @@ public final class PathTrack {
         this.endLocationName = endLocationName;
     }
 
+    // LocationTaskHandler reads the ends under these names.
+    public PointLocation getDestination() { return endLocation; }
+    public PointLocation getCurrentPoint() { return currentLocation; }
+    public void setCurrentPoint(PointLocation point) { currentLocation = point; }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -5,28 +5,28 @@ import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
-import api.ListenerHolder
-import api.ListenerNotifier
-import api.RemoteCall
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.ListenerHolder.Notifier as ListenerNotifier
+import com.google.android.gms.common.api.internal.RemoteCall
 import app.core.AdManager
 import app.di.MetroType
 import app.home.HomeFragment
 import app.home.NearbyStationsLoader
 import app.metro.MetroTrack
 import app.metro.PointLocation
-import app.metro.ui.StationLocationCallback
+import app.metro.ui.LocationUpdateCallback as StationLocationCallback
 import checks.Preconditions2
-import clientapi.ApiClient
+import com.google.android.gms.common.api.Api.AnyClient as ApiClient
 import com.google.android.gms.location.LocationResult
 import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew
 import com.rennero.cairometro.serviceTracker.LocationTrackingService
-import coroutines.CursorQuery
+import cursor.CursorQuery
 import haptics.VibrationEffects
-import locationapi.LocationCallbackBase
-import locationapi.SettingsRequest
-import parcel.ParcelData
-import tasks.CompletionSink
+import com.google.android.gms.location.LocationCallback as LocationCallbackBase
+import com.google.android.gms.location.LocationSettingsRequest as SettingsRequest
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable as ParcelData
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSink
 import viewmodel.PathUpdateJob
 
 /** Notifies location callbacks and sends location settings requests to the location service. */
@@ -41,6 +41,8 @@ class LocationTaskHandler(
      */
     constructor(source: ParcelData, kind: Int) : this(kind, source)
 
+    override fun onNotifyListenerFailed() {}
+
     override fun notifyListener(listener: LocationCallbackBase) {
         when (kind) {
             // Clears the registration and unregisters its listener key
@@ -50,7 +52,7 @@ class LocationTaskHandler(
                 // consistent state.
                 val ep = synchronized(state) {
                     state.D = false
-                    val fusedLocationProviderClient = state.F as ListenerHolder
+                    val fusedLocationProviderClient = state.F as ListenerHolder<*>
                     fusedLocationProviderClient.listenerKey
                 }
                 // Unregistering happens outside the lock and only when a key was registered.
@@ -354,7 +356,7 @@ class LocationTaskHandler(
     }
 
     // Writes the settings request and a result callback into the parcel and sends it to the service
-    override fun accept(request: ApiClient, completion: Any?) {
+    override fun accept(request: ApiClient, completion: Any) {
         // completion is expected to be a CompletionSink that the callback stub completes when the
         // service replies.
         val sink = completion as CompletionSink<Void>
@@ -363,8 +365,8 @@ class LocationTaskHandler(
         // parcel.
         val cairoLocationListener = target as SettingsRequest?
         Preconditions2.checkArgument(
-            "locationSettingsRequest can't be null",
-            cairoLocationListener != null
+            cairoLocationListener != null,
+            "locationSettingsRequest can't be null"
         )
         val binder = service.getService() as AppMeasurementComponent
         val callbackStub = SettingsCallbackStub(sink)

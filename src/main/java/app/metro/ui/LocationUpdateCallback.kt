@@ -1,24 +1,16 @@
 package app.metro.ui
 
-import androidx.lifecycle.lifecycleScope
-import app.di.MetroType
-import app.home.HomeFragment
-import app.home.findNearestStation
+import app.location.tracking.LocationTaskHandler
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
-import kotlinx.coroutines.launch
 
 /**
- * A screen's one-shot location callback; mode 1 is the old home's: updates stop, and the fix's
- * nearest metro/LRT station shows in its loading dialog.
+ * A location callback of the screens and the tracking service; its mode names the owner (0 the
+ * tracking screen, 1 the old home, 2 the home, else the tracking service), and each fix goes on to
+ * LocationTaskHandler, which handles it for that owner.
  */
 class LocationUpdateCallback(val mode: Int, val owner: Any) : LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
-        val fragment = owner as HomeFragment
-        fragment.fusedLocationClient.removeLocationUpdates(this)
-        val location = result.lastLocation ?: return
-        fragment.lifecycleScope.launch {
-            fragment.findNearestStation(listOf(MetroType.METRO, MetroType.LRT), location, false, true)
-        }
+        LocationTaskHandler(2, result).notifyListener(this)
     }
 }

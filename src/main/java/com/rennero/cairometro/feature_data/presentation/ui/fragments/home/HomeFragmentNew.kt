@@ -108,7 +108,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     private var currentLatitude: Double? = null
     private var currentLongitude: Double? = null
 
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
