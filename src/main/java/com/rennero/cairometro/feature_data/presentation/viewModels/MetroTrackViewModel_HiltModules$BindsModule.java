@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.MetroTrackViewModel;
+import app.mvi.processor.TrackViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class MetroTrackViewModel_HiltModules$BindsModule {
   private MetroTrackViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(MetroTrackViewModel vm);
+  public abstract ViewModel binds(TrackViewModel vm);
 }

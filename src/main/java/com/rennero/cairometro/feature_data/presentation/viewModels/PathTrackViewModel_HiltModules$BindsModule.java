@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.viewModels;
 
-import models.PathTrackViewModel;
+import app.mvi.processor.IdleViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -16,5 +16,5 @@ public abstract class PathTrackViewModel_HiltModules$BindsModule {
   private PathTrackViewModel_HiltModules$BindsModule() {}
 
   @HiltViewModelMap
-  public abstract ViewModel binds(PathTrackViewModel vm);
+  public abstract ViewModel binds(IdleViewModel vm);
 }
