@@ -2,6 +2,7 @@ package app.datastore
 
 import android.location.Location
 import android.os.Looper
+import action.Action
 import android.util.Log
 import androidx.core.content.ContextCompat
 import app.data.Resource
@@ -30,7 +31,7 @@ import app.stations.StationDialog
 import app.stations.StationQuery
 import app.stations.StationSheet
 import app.tracking.DistanceBlock
-import app.tracking.TrackingLocationCallback
+import app.metro.ui.LocationUpdateCallback as TrackingLocationCallback
 import app.viewmodel.StationsViewModel
 import com.rennero.cairometro.feature_data.presentation.ui.MetroTrackingActivity
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment
@@ -39,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import navigation.NavArgs
 
 /**
  * Flow collector shared by several parts of the app; [kind] selects what is
@@ -107,7 +109,7 @@ internal class ActionDispatcher(val kind: Int, val owner: Any?) : FlowCollector<
             9 -> handleList(value as List<Nothing>)
             10 -> {
                 val query = value as StationQuery
-                val processor = owner as ActionViewModel
+                val processor = owner as ActionViewModel<Action, NavArgs>
                 processor.dispatch(processor.reduce(query))
             }
             11 -> handleResult(value as Resource<List<Nothing>>)
@@ -144,8 +146,8 @@ internal class ActionDispatcher(val kind: Int, val owner: Any?) : FlowCollector<
                     // New tracks are appended to earlier ones, so start and end names come from
                     // the whole accumulated list.
                     service.tracks.addAll(list)
-                    service.startStation = service.tracks.first().name
-                    service.endStation = service.tracks.last().name
+                    service.startStation = service.tracks.first().stationName
+                    service.endStation = service.tracks.last().stationName
                     Log.d("NearestStation", "add data")
                     service.locationCallback = TrackingLocationCallback(3, service)
                     // 0 is PERMISSION_GRANTED; either fine or coarse location is enough. Without
@@ -174,20 +176,20 @@ internal class ActionDispatcher(val kind: Int, val owner: Any?) : FlowCollector<
     fun handleResult(result: Resource<List<Nothing>>) {
         when (kind) {
             8 -> when (result) {
-                is ResourceLoading -> (owner as StationsViewModel).state.value = StationsLoading
+                is ResourceLoading -> (owner as StationsViewModel).state.value = StationsLoading.INSTANCE
                 is ResourceSuccess -> (owner as StationsViewModel).state.value = AllStationsReceived(result.data!!)
                 is ResourceError -> (owner as StationsViewModel).state.value = StationsError(result.error)
             }
             11 -> {
                 val state = (owner as SubscriptionsViewModel).state
                 state.value = when (result) {
-                    is ResourceLoading -> MetroSubscriptionsLoading
+                    is ResourceLoading -> MetroSubscriptionsLoading.INSTANCE
                     is ResourceSuccess -> AllMetroSubscriptionsReceived(result.data!!)
                     is ResourceError -> MetroSubscriptionsError(result.error)
                 }
             }
             else -> when (result) {
-                is ResourceLoading -> (owner as LinesViewModel).state.value = StationsByLineLoading
+                is ResourceLoading -> (owner as LinesViewModel).state.value = StationsByLineLoading.INSTANCE
                 is ResourceSuccess -> (owner as LinesViewModel).state.value = AllLinesReceived(result.data!!)
                 is ResourceError -> (owner as LinesViewModel).state.value = StationsByLineError(result.error)
             }

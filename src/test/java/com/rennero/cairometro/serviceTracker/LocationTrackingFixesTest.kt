@@ -1,5 +1,6 @@
 package com.rennero.cairometro.serviceTracker
 
+import android.Manifest
 import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
@@ -8,8 +9,7 @@ import android.os.SystemClock
 import java.time.Duration
 import app.di.MetroType
 import app.metro.MetroTrack
-import app.metro.ui.LocationUpdateCallback
-import kotlinx.coroutines.flow.first
+import com.rennero.cairometro.MainLooperWait
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J18: the service's fixes along a tracked trip become its notifications, and arrival stops it. */
@@ -36,20 +37,22 @@ class LocationTrackingFixesTest {
 
     @Test
     fun fixesAlongTheRouteNotifyApproachChangeOfLineFarAwayAndArrival() {
-        val controller = Robolectric.buildService(LocationTrackingService::class.java).create().startCommand(0, 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildService(LocationTrackingService::class.java).create()
         val service = controller.get()
         runBlocking {
             service.metroTrackingRepository.insertTracks(listOf(
                 track(0, 1, "Helwan", 1, 30.00, false),
                 track(1, 2, "Sadat", 1, 30.05, true),
                 track(2, 3, "Opera", 2, 30.10, false)))
-            // the trip's rows and the updates as ActionDispatcher's else-branch starts them
-            service.tracks.addAll(service.metroTrackingRepository.getTracks().first())
         }
-        service.locationCallback = LocationUpdateCallback(3, service)
-        service.fusedLocationClient.requestLocationUpdates(service.locationRequest, service.locationCallback!!, Looper.getMainLooper())
-
+        // the start loads the trip's rows (ActionDispatcher's else-branch) and requests the updates
+        controller.startCommand(0, 1)
         val locations = shadowOf(service.getSystemService(LocationManager::class.java))
+        MainLooperWait.await { locations.locationUpdateListeners.isNotEmpty() }
+        assertEquals("Helwan", service.startStation)
+        assertEquals("Opera", service.endStation)
+
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
         val texts = listOf(30.001, 30.051, 30.5, 30.101).map { lat ->
             // fixes come at the request's one-second interval
