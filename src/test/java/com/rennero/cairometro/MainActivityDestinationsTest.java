@@ -13,31 +13,19 @@ import app.session.BaseFragment;
 
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoadsFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import transit.TransitServer;
+import transit.LocalTransit;
 
 /** J3: every destination of MainActivity's graph opens in its nav host, each with its view model. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityDestinationsTest {
-    private TransitServer transit;
-
-    @Before
-    public void start() throws Exception {
-        transit = new TransitServer(0, "stubs/transit/transit-data.json");
-        System.setProperty("transit.api.url", transit.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        transit.server.stop(0);
-        System.clearProperty("transit.api.url");
-    }
+    @Rule
+    public final LocalTransit transit = new LocalTransit();
 
     @Test
     public void eachDestinationOpensWithItsViewModel() {

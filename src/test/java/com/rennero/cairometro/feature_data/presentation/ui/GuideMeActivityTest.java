@@ -16,31 +16,19 @@ import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDtoItem;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.Path;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import transit.TransitServer;
+import transit.LocalTransit;
 
 /** J22: route suggestions between two stations from the replacement transit server. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideMeActivityTest {
-    private TransitServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = new TransitServer(0, "stubs/transit/transit-data.json");
-        System.setProperty("transit.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        server.server.stop(0);
-        System.clearProperty("transit.api.url");
-    }
+    @Rule
+    public final LocalTransit transit = new LocalTransit();
 
     private GuideMeActivity open(int from, int to) {
         Bundle args = new Bundle();

@@ -7,31 +7,19 @@ import android.widget.TextView;
 
 import com.rennero.cairometro.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import transit.TransitServer;
+import transit.LocalTransit;
 
 /** J23, second entry: the trains activity lists every train the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainActivityTest {
-    private TransitServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = new TransitServer(0, "stubs/transit/transit-data.json");
-        System.setProperty("transit.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        server.server.stop(0);
-        System.clearProperty("transit.api.url");
-    }
+    @Rule
+    public final LocalTransit transit = new LocalTransit();
 
     @Test
     public void everyTrainIsListed() throws Exception {

@@ -24,32 +24,20 @@ import java.util.List;
 
 import app.adapter.TripAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import transit.TransitServer;
+import transit.LocalTransit;
 
 /** J23: trains from the replacement transit server, their local filter and a train's stops. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainLinesFragmentTest {
-    private TransitServer server;
+    @Rule
+    public final LocalTransit transit = new LocalTransit();
     private MainActivity activity;
-
-    @Before
-    public void start() throws Exception {
-        server = new TransitServer(0, "stubs/transit/transit-data.json");
-        System.setProperty("transit.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        server.server.stop(0);
-        System.clearProperty("transit.api.url");
-    }
 
     /** The fragment as the home action opens it; ids -1 mean all trains. */
     private TrainLinesFragment open(int fromCity, int toCity) throws Exception {
