@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class TransitServer {
     static final class Station { int stationId; String name; }
-    static final class Line { String name; String type; List<Integer> stations; }
+    static final class Line { String carId; String name; String type; List<Integer> stations; }
     static final class City { int cityId; String name; }
     static final class StopTime { int cityId; String arrivalTime; String departureTime; }
     static final class TrainData { String trainId; String trainType; List<StopTime> stops; }
@@ -132,7 +132,7 @@ public final class TransitServer {
         if (first.equals("transport-lines")) {
             List<Object> lines = new ArrayList<>();
             for (Line line : data.lines) {
-                lines.add(Map.of("carId", line.type, "lineEnName", line.name));
+                lines.add(Map.of("carId", line.carId, "lineEnName", line.name));
             }
             return lines;
         }

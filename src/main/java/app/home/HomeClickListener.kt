@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.rennero.cairometro.R
 
 /**
- * The old home's clicks: cards 0 to 7 open their screens, 8 (the search icon) searches the typed
+ * The old home's clicks: cards 0 to 7 (the kinds HomeFragment gives each card) open their labelled screens, 8 (the search icon) searches the typed
  * place, 9 finds the nearest station to the current position.
  */
 class HomeClickListener(private val fragment: HomeFragment, private val kind: Int) : View.OnClickListener {
@@ -19,8 +19,8 @@ class HomeClickListener(private val fragment: HomeFragment, private val kind: In
 
     companion object {
         val CARDS = intArrayOf(
-            R.id.trainLinesFragment, R.id.onBoardingFragment, R.id.messageFragment, R.id.guideMeActivity,
-            R.id.metroLinesActivity, R.id.metroSubscriptionsActivity, R.id.ticketCalculationActivity, R.id.myRoadsFragment
+            R.id.onBoardingFragment, R.id.guideMeActivity, R.id.metroSubscriptionsActivity, R.id.trainLinesFragment,
+            R.id.metroLinesActivity, R.id.messageFragment, R.id.ticketCalculationActivity, R.id.myRoadsFragment
         )
     }
 }

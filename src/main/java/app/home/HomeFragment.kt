@@ -49,6 +49,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.R
 import com.rennero.cairometro.feature_data.data.local.Station
@@ -148,6 +149,7 @@ class HomeFragment : BaseFragment(LinesViewModel::class), GeneratedComponentMana
 
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        locationRequest = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000).build()
     }
 
     override fun onCreateView(
@@ -468,8 +470,7 @@ class HomeFragment : BaseFragment(LinesViewModel::class), GeneratedComponentMana
 
     /** Shows the loading dialog and starts location updates on the main looper. */
     fun requestLocationUpdates() {
-       // locationRequest is lateinit and is not assigned in this class; it has to be set before
-       // this runs or an exception is thrown.
+       // locationRequest is built in onCreate, as the new home builds its own.
        loadingDialog?.show(childFragmentManager,"tag")
 
         val callback = LocationUpdateCallback(1, this)

@@ -1,6 +1,9 @@
 package app.home
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.Button
@@ -33,7 +36,7 @@ import ralrevel.RalreVelDialog
 import ralrevel.ResultsDialog
 import tomtom.TomTomServer
 
-/** J7, J8, J9 on the older home screen (the graph's homeFragment). */
+/** J7, J8, J9 and the cards on the older home screen (the graph's homeFragment). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var activity: MainActivity
@@ -111,5 +114,34 @@ class HomeFragmentTest {
         assertEquals(Intent.ACTION_VIEW, maps.action)
         assertEquals("com.google.android.apps.maps", maps.`package`)
         assertTrue(maps.data.toString().startsWith("geo:"))
+    }
+
+    @Test
+    fun eachCardOpensTheScreenItsLabelNames() {
+        val home = openHome()
+        val controller = NavHostFragment.findNavController(home)
+        val screens = mapOf(R.string.trains_title to R.id.trainLinesFragment, R.string.home_card_onboarding to R.id.onBoardingFragment,
+            R.string.messages to R.id.messageFragment, R.string.guide_me to R.id.guideMeActivity,
+            R.string.home_card_lines to R.id.metroLinesActivity, R.string.home_card_subscriptions to R.id.metroSubscriptionsActivity,
+            R.string.home_card_ticket to R.id.ticketCalculationActivity, R.string.my_roads to R.id.myRoadsFragment)
+            .mapKeys { activity.getString(it.key) }
+        with(home.binding) { listOf(firstCard, secondCard, thirdCard, fourthCard, fifthCard, sixthCard, seventhCard, eighthCard) }.forEach { card ->
+            card.performClick()
+            assertEquals(screens[(card.getChildAt(0) as android.widget.TextView).text.toString()], controller.currentDestination!!.id)
+            controller.popBackStack()
+        }
+    }
+
+    @Test
+    fun theNearestStationButtonGivesTheStationNearestTheFix() {
+        val home = openHome()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        home.binding.actionButton.performClick()
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.0540 // at Nasser
+            longitude = 31.2388
+            time = System.currentTimeMillis()
+        })
+        await { messageOf(home.loadingDialog).startsWith("The nearest station is ${stationName(home, "Nasser")},") }
     }
 }

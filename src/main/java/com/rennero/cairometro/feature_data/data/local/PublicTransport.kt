@@ -9,4 +9,6 @@ import androidx.annotation.Keep
 data class PublicTransport(
     val carId: String = "",
     val lineEnName: String = ""
-)
+) {
+    override fun toString(): String = lineEnName
+}

@@ -10,4 +10,6 @@ import androidx.annotation.Keep
 data class Train(
     val Code: String = "",
     val Name: String = ""
-)
+) {
+    override fun toString(): String = Name
+}

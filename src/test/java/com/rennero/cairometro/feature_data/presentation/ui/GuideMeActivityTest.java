@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.state.PathsError;
 import app.state.PathsReceived;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
+import com.rennero.cairometro.feature_data.data.local.Station;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.FindPathDtoItem;
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.Path;
 
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.LocalTransit;
 
-/** J22: route suggestions between two stations from the replacement transit server. */
+/** J22: route suggestions between two stations picked on the home, from the replacement transit server. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideMeActivityTest {
     @Rule
@@ -44,16 +50,32 @@ public class GuideMeActivityTest {
     }
 
     @Test
-    public void twoStationsGiveSuggestionsWhoseStepsJoinThem() throws Exception {
-        GuideMeActivity fragment = open(1, 20);
+    public void aMetroPairPickedOnTheHomeGivesSuggestionsWhoseStepsJoinIt() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        HomeFragmentNew home = (HomeFragmentNew) host.getChildFragmentManager().getFragments().get(0);
+        AutoCompleteTextView from = (AutoCompleteTextView) home.binding.fromStationInput.getEditText();
+        AutoCompleteTextView to = (AutoCompleteTextView) home.binding.toStationInput.getEditText();
+        await(() -> from.getAdapter() != null && from.getAdapter().getCount() >= 35);
+        ListView rows = new ListView(activity);
+        rows.setAdapter(from.getAdapter());
+        int last = rows.getCount() - 1;
+        Station first = (Station) rows.getItemAtPosition(0);
+        Station end = (Station) rows.getItemAtPosition(last);
+        from.getOnItemClickListener().onItemClick(rows, null, 0, 0);
+        to.getOnItemClickListener().onItemClick(rows, null, last, last);
+
+        home.binding.tertiaryCard.performClick();
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GuideMeActivity);
+        GuideMeActivity fragment = (GuideMeActivity) host.getChildFragmentManager().getPrimaryNavigationFragment();
         await(() -> fragment.getViewModel().uiState.getValue() instanceof PathsReceived);
 
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.suggestion_layout).getVisibility());
         assertTrue(fragment.adapter.items.size() > 0);
         for (Object item : fragment.adapter.items) {
             java.util.List<Path> steps = ((FindPathDtoItem) item).getPath();
-            assertEquals("Helwan", steps.get(0).getStationName());
-            assertEquals("Heliopolis", steps.get(steps.size() - 1).getStationName());
+            assertEquals(first.getEnglishName(), steps.get(0).getStationName());
+            assertEquals(end.getEnglishName(), steps.get(steps.size() - 1).getStationName());
             long changes = steps.stream().filter(s -> s.getStepDescription().startsWith("Change to")).count();
             assertEquals(((FindPathDtoItem) item).getLineSwitches(), changes);
         }

@@ -37,18 +37,18 @@ public class PremiumGuideFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AutoCompleteTextView from = (AutoCompleteTextView) ((TextInputLayout) fragment.requireView().findViewById(R.id.fromInput)).getEditText();
         AutoCompleteTextView to = (AutoCompleteTextView) ((TextInputLayout) fragment.requireView().findViewById(R.id.toInput)).getEditText();
-        await(() -> from.getAdapter() != null && from.getAdapter().getCount() == 20);
+        await(() -> from.getAdapter() != null && from.getAdapter().getCount() == 84);
 
-        // The dropdowns' rows as the user picks them: Giza (10th station) and Abbassia (19th).
+        // The dropdowns' rows as the user picks them: El Giza (39th station) and Abbassia (68th).
         ListView rows = new ListView(activity);
         rows.setAdapter(from.getAdapter());
-        from.getOnItemClickListener().onItemClick(rows, null, 9, 9);
-        to.getOnItemClickListener().onItemClick(rows, null, 18, 18);
+        from.getOnItemClickListener().onItemClick(rows, null, 38, 38);
+        to.getOnItemClickListener().onItemClick(rows, null, 67, 67);
         fragment.requireView().findViewById(R.id.searchButton).performClick();
         await(() -> fragment.getViewModel().uiState.getValue() instanceof PathsReceived);
 
         List<Path> steps = ((FindPathDtoItem) fragment.adapter.items.get(0)).getPath();
-        assertEquals("Giza", steps.get(0).getStationName());
+        assertEquals("El Giza", steps.get(0).getStationName());
         assertEquals("Abbassia", steps.get(steps.size() - 1).getStationName());
     }
 }

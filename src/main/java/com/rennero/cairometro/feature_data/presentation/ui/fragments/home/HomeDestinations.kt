@@ -25,7 +25,7 @@ open class TextPageFragment(private val text: Int) : Fragment() {
         TextView(inflater.context).apply {
             gravity = Gravity.CENTER
             setPadding(48, 48, 48, 48)
-            setText(text)
+            setText(this@TextPageFragment.text)
         }
 }
 

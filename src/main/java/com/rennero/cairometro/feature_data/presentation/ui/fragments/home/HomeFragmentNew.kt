@@ -285,9 +285,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                         }
                     }
                     selectedCategory = TransportType.METRO
-                    setupStationDropdowns(metroStations, { it.stationId }, { it.englishName }) { station, isFrom ->
-                        if (isFrom) fromStation = station else toStation = station
-                    }
+                    setupStationDropdowns(metroStations, { it.stationId }, { it.englishName }, ::onMetroStationPicked)
                 }
                 binding.lrtCardView.id -> {
                     Log.d("CardSelection", "LRT Card selected")
@@ -314,7 +312,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                         viewModel.submit(GetTrainsEvent)
                     }
                     setupStationDropdowns(trainStations, { it.Code }, { it.Name }) { train, isFrom ->
-                        if (isFrom) fromText = train.Name else toText = train.Name
+                        if (isFrom) { fromText = train.Name; fromPosition = train.Code.toInt() } else { toText = train.Name; toPosition = train.Code.toInt() }
                     }
                 }
                 binding.publicTransCardView.id -> {
@@ -331,6 +329,15 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
 
         } else {
             Log.d("CardSelection", "The same card is clicked again.")
+        }
+    }
+
+    /** A metro pick: the station, and its id and name for the guide (CardClickHandler). */
+    private fun onMetroStationPicked(station: Station, isFrom: Boolean) {
+        if (isFrom) {
+            fromStation = station; fromPosition = station.stationId; fromText = station.toString()
+        } else {
+            toStation = station; toPosition = station.stationId; toText = station.toString()
         }
     }
 
@@ -576,9 +583,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
             stations = metroStations,
             getFrom = { it.stationId },
             getTo = { it.englishName },
-            onStationSelected = { station, isFrom ->
-                if (isFrom) fromStation = station else toStation = station
-            }
+            onStationSelected = ::onMetroStationPicked
         )
 
         // Show the selected stations

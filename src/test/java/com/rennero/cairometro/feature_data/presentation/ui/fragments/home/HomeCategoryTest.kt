@@ -53,9 +53,11 @@ class HomeCategoryTest {
 
         home.binding.trainCardView.performClick()
         await { from.adapter.count == 3 }
-        assertEquals("Giza", from.adapter.getItem(1).let { it as com.rennero.cairometro.feature_data.data.local.Train }.Name)
+        // The rows show the names, as the station rows do.
+        assertEquals("Giza", from.adapter.getItem(1).toString())
 
         home.binding.publicTransCardView.performClick()
         await { from.adapter.count == 1 }
+        assertEquals("Tahrir - Maadi", from.adapter.getItem(0).toString())
     }
 }

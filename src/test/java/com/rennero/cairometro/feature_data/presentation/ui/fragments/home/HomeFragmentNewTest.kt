@@ -109,6 +109,9 @@ class HomeFragmentNewTest {
         assertEquals(activity.getString(R.string.enter_source_station_and_destination_station), ShadowToast.getTextOfLatestToast())
         home.binding.middleCard.performClick()
         assertEquals(R.id.onBoardingFragment, controller.currentDestination!!.id)
+        home.parentFragmentManager.executePendingTransactions()
+        val page = home.parentFragmentManager.primaryNavigationFragment!!.requireView() as android.widget.TextView
+        assertEquals(activity.getString(R.string.onboarding_text), page.text.toString())
     }
 
     @Test

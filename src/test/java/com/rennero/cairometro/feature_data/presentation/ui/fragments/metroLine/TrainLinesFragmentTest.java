@@ -4,15 +4,20 @@ import static com.rennero.cairometro.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ralrevel.MessageDialog;
 import app.state.AllTrainsReceived;
 import app.state.TrainsError;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.rennero.cairometro.MainActivity;
 import com.rennero.cairometro.R;
+import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
 import com.rennero.cairometro.feature_data.data.remote.model.train.Stop;
 import com.rennero.cairometro.feature_data.data.remote.model.train.Train;
 
@@ -37,7 +42,6 @@ import transit.LocalTransit;
 public class TrainLinesFragmentTest {
     @Rule
     public final LocalTransit transit = new LocalTransit();
-    private MainActivity activity;
 
     /** The fragment as the home action opens it; ids -1 mean all trains. */
     private TrainLinesFragment open(int fromCity, int toCity) throws Exception {
@@ -48,7 +52,7 @@ public class TrainLinesFragmentTest {
         args.putString("toStationName", "Luxor");
         TrainLinesFragment fragment = new TrainLinesFragment();
         fragment.setArguments(args);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> fragment.getViewModel().uiState.getValue() instanceof AllTrainsReceived);
         return fragment;
@@ -62,9 +66,9 @@ public class TrainLinesFragmentTest {
         return ids;
     }
 
-    private List<String> shownStops() throws Exception {
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("tag") != null);
-        MessageDialog dialog = (MessageDialog) activity.getSupportFragmentManager().findFragmentByTag("tag");
+    private static List<String> shownStops(TrainLinesFragment fragment) throws Exception {
+        await(() -> fragment.getParentFragmentManager().findFragmentByTag("tag") != null);
+        MessageDialog dialog = (MessageDialog) fragment.getParentFragmentManager().findFragmentByTag("tag");
         List<String> cities = new ArrayList<>();
         for (Object stop : ((TripAdapter) dialog.stopList.getAdapter()).items) {
             cities.add(((Stop) stop).getCityName());
@@ -73,14 +77,30 @@ public class TrainLinesFragmentTest {
     }
 
     @Test
-    public void trainsBetweenTwoCitiesAreThoseThatStopAtBothInOrder() throws Exception {
-        TrainLinesFragment fragment = open(1, 9);
+    public void trainsBetweenTwoCitiesPickedOnTheHomeAreThoseThatStopAtBothInOrder() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        HomeFragmentNew home = (HomeFragmentNew) host.getChildFragmentManager().getFragments().get(0);
+        AutoCompleteTextView from = (AutoCompleteTextView) home.binding.fromStationInput.getEditText();
+        AutoCompleteTextView to = (AutoCompleteTextView) home.binding.toStationInput.getEditText();
+        home.binding.trainCardView.performClick();
+        await(() -> from.getAdapter() != null && from.getAdapter().getCount() == 10);
+        // The pickers' rows as the user picks them: Cairo (1st city) and Luxor (9th).
+        ListView rows = new ListView(activity);
+        rows.setAdapter(from.getAdapter());
+        from.getOnItemClickListener().onItemClick(rows, null, 0, 0);
+        to.getOnItemClickListener().onItemClick(rows, null, 8, 8);
+
+        home.binding.secondaryCard.performClick();
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrainLinesFragment);
+        TrainLinesFragment fragment = (TrainLinesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        await(() -> fragment.getViewModel().uiState.getValue() instanceof AllTrainsReceived);
 
         assertEquals(List.of("934"), ids(fragment.adapter.items));
         assertEquals("Cairo - Luxor", ((TextView) fragment.requireView().findViewById(R.id.trainsTitle)).getText().toString());
 
         fragment.getViewModel().submit(new SelectTrainBetween(1, 9, "934"));
-        assertEquals(List.of("Cairo", "Giza", "Beni Suef", "Minya", "Assiut", "Luxor"), shownStops());
+        assertEquals(List.of("Cairo", "Giza", "Beni Suef", "Minya", "Assiut", "Luxor"), shownStops(fragment));
     }
 
     @Test
@@ -88,7 +108,7 @@ public class TrainLinesFragmentTest {
         TrainLinesFragment fragment = open(-1, -1);
 
         fragment.getViewModel().submit(new SelectTrain("905"));
-        assertEquals(List.of("Aswan", "Luxor", "Assiut", "Minya", "Cairo", "Alexandria"), shownStops());
+        assertEquals(List.of("Aswan", "Luxor", "Assiut", "Minya", "Cairo", "Alexandria"), shownStops(fragment));
     }
 
     @Test
