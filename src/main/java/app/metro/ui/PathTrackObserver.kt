@@ -2,6 +2,7 @@ package app.metro.ui
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import android.Manifest
 import android.content.res.ColorStateList
@@ -22,9 +23,10 @@ class PathTrackObserver(
 
     suspend operator fun invoke()
     {
-        // Collects until the calling coroutine is cancelled; each non-null track recolors the
-        // screen from its line.
-        activity.viewModel.pathTrackRepo.getPathTrack(1)
+        // Collects until the calling coroutine is cancelled; each non-null track that differs from
+        // the last recolors the screen from its line. TrackingUpdater saves the track again, and
+        // an equal track goes no further, so the screen rests until the trip or position changes.
+        activity.viewModel.pathTrackRepo.getPathTrack(1).distinctUntilChanged()
             .collect{track->
                 if(track != null) {
                     activity.dynamicContainer.setBackgroundColor(

@@ -2,7 +2,9 @@ package com.rennero.cairometro.serviceTracker
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.di.MetroType
 import androidx.room.RoomDatabase
 import app.di.ApplicationComponent
@@ -42,25 +44,29 @@ class LocationTrackingServiceTest {
         val controller = Robolectric.buildService(LocationTrackingService::class.java).create().startCommand(0, 1)
         val service = controller.get()
         assertTrue(LocationTrackingService.isRunning)
-        val rows = listOf(track(0, 1, "Helwan"), track(1, 43, "Dokki"))
+        val rows = listOf(track(0, 1, "Helwan"), track(1, 2, "Ain Helwan"), track(2, 3, "Helwan University"))
         runBlocking { service.metroTrackingRepository.insertTracks(rows) }
         // the trip's rows as ActionDispatcher's else-branch hands them to the service
         service.tracks.addAll(rows)
-        service.updateNotification("Helwan - Dokki", "approaching Dokki", false)
+        service.updateNotification("Helwan - Helwan University", "approaching Helwan University", false)
 
         val manager = service.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).getNotification(LocationTrackingService.NOTIFICATION_ID)
-        assertEquals("approaching Dokki", shadowOf(notification).contentText.toString())
+        assertEquals("approaching Helwan University", shadowOf(notification).contentText.toString())
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MetroPathActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getBooleanExtra("isFromService", false))
-        assertEquals(43, opened.getIntExtra("toStationId", 0))
+        assertEquals(3, opened.getIntExtra("toStationId", 0))
         // the route opened from the service shows the trip and can't be saved as a road
         val activity = Robolectric.buildActivity(MetroPathActivity::class.java, opened).setup().get()
         await { activity.adapter?.items?.isNotEmpty() == true }
+        // the trip's rows and then the ids load the route; once both have ended, its description
+        // is shown once
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         @Suppress("UNCHECKED_CAST")
         val legs = activity.adapter!!.items as List<ParentMetroLineInfo>
-        assertEquals(listOf(1, 2), legs.map { it.lineNumber })
+        assertEquals(listOf(1), legs.map { it.lineNumber })
+        assertEquals("${legs[0].lineInfo} ", (activity.binding.subtitleView as TextView).text.toString())
         assertEquals(View.GONE, activity.binding.secondaryIcon.visibility)
         controller.destroy()
         assertFalse(LocationTrackingService.isRunning)

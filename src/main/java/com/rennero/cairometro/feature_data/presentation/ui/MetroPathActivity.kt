@@ -12,6 +12,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import app.di.GeneratedActivity
 import app.di.MultiActionCallback
 import app.metro.ui.InfoPanelUpdater
@@ -24,6 +25,7 @@ import app.mvi.processor.getLastStation
 import app.mvi.processor.getLineStation
 import app.mvi.processor.getStationInfo
 import app.mvi.processor.repository
+import mapper.toMetroTrack
 import android.location.Location
 import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.lifecycleScope
@@ -143,6 +145,11 @@ class MetroPathActivity : GeneratedActivity(1){
             if (isFromRoad || isFromService) View.GONE
             else View.VISIBLE
         binding.secondaryIcon.setOnClickListener(MetroPathClickListener(this, 1))
+        // A plain route, as the save button, can also be tracked.
+        requireViewById<View>(R.id.trackTrip).apply {
+            visibility = binding.secondaryIcon.visibility
+            setOnClickListener { startTrip() }
+        }
 
         // The network callback is registered only when ads are enabled. onDestroy uses the same
         // check, so the lateinit field is never touched when it was not set.
@@ -150,6 +157,20 @@ class MetroPathActivity : GeneratedActivity(1){
             netWorkCheck = NetworkMonitor(this, MultiActionCallback(1, this))
             netWorkCheck.start()
         }
+    }
+
+    /**
+     * The shown route's stations become the trip's rows (an earlier trip's are deleted first); the
+     * tracking service follows them in the foreground and the tracking screen opens.
+     */
+    private fun startTrip() = lifecycleScope.launch {
+        val tracks = stationsList.mapIndexed { index, station -> station.toMetroTrack(index) }
+        withContext(Dispatchers.IO) {
+            viewModel.metroTrackRepo.refreshLines()
+            viewModel.metroTrackRepo.insertTracks(tracks)
+        }
+        ContextCompat.startForegroundService(this@MetroPathActivity, Intent(this@MetroPathActivity, LocationTrackingService::class.java))
+        startActivity(Intent(this@MetroPathActivity, MetroTrackingActivity::class.java))
     }
 
     @Suppress("DEPRECATION")
@@ -249,6 +270,7 @@ class MetroPathActivity : GeneratedActivity(1){
         var secondGroupLastStationId = 0
         var branchDirectionStartId = 0
         pathsDataAfterCalculateNew.clear()
+        pathDescription.clear()
         lineGroups.forEachIndexed { index, group ->
             val first = group.first()
             Log.d("findShortestPath data", group.toString())

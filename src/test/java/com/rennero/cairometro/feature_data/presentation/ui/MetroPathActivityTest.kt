@@ -27,6 +27,11 @@ import com.rennero.cairometro.feature_data.presentation.ui.fragments.road.MyRoad
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.di.MetroType
+import app.metro.MetroTrack
+import com.rennero.cairometro.serviceTracker.LocationTrackingService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J15-J17: the offline route, its two tabs, saving it as a road and reopening/deleting it. */
+/** J15-J17: the offline route, its two tabs, saving it as a road and reopening/deleting it, tracking it. */
 @RunWith(RobolectricTestRunner::class)
 class MetroPathActivityTest {
 
@@ -160,5 +165,25 @@ class MetroPathActivityTest {
         row.imageView.performClick()
         await { list.adapter!!.itemCount == 0 }
         assertEquals(0, count("SELECT count(*) FROM Road"))
+    }
+
+    @Test
+    fun theTrackControlWritesTheTripStartsTheServiceAndOpensTheTrackingScreen() {
+        seeded()
+        val app = RuntimeEnvironment.getApplication() as App
+        val tracks = (app.generatedComponent() as ApplicationComponent).metroTrackRepositoryProvider.get() as v6.MetroTrackRepository
+        // an earlier, longer trip's last row
+        runBlocking { tracks.insertTracks(listOf(MetroTrack(50, 99, "Earlier", 4, "LRT", 30.0, 31.0, false, false, 5f, MetroType.LRT, 0))) }
+        val activity = route(1, 43)
+        await { activity.adapter?.itemCount == 2 }
+
+        activity.findViewById<View>(R.id.trackTrip)!!.performClick()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals((1..19).toList() + listOf(44, 43), runBlocking { tracks.getTracks().first() }.map { it.stationId })
+        val service = shadowOf(app).nextStartedService
+        assertEquals(LocationTrackingService::class.java.name, service.component!!.className)
+        val started = Robolectric.buildService(LocationTrackingService::class.java, service).create().startCommand(0, 1).get()
+        assertEquals(LocationTrackingService.NOTIFICATION_ID, shadowOf(started).lastForegroundNotificationId)
+        assertEquals(MetroTrackingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

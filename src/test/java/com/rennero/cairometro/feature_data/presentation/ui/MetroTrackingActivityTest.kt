@@ -1,6 +1,9 @@
 package com.rennero.cairometro.feature_data.presentation.ui
 
 import android.Manifest
+import android.os.Looper
+import androidx.core.widget.addTextChangedListener
+import com.google.android.material.appbar.MaterialToolbar
 import androidx.room.RoomDatabase
 import app.di.ApplicationComponent
 import app.di.MetroType
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the tracking screen shows the trip's ends, its distance and its line's colour. */
+/** J18: the tracking screen shows its title, the trip's ends, its distance and its line's colour, then rests. */
 @RunWith(RobolectricTestRunner::class)
 class MetroTrackingActivityTest {
 
@@ -42,5 +45,14 @@ class MetroTrackingActivityTest {
         assertTrue(text, text.startsWith(" من ") && text.contains("المسافه"))
         await { activity.binding.cardView.backgroundTintList != null }
         assertEquals(app.getColor(R.color.blue), activity.binding.cardView.backgroundTintList!!.defaultColor)
+        assertEquals(app.getString(R.string.tracking_channel), activity.findViewById<MaterialToolbar>(R.id.toolbar)!!.title)
+        // with no new position the screen rests: once the saved track is read back, the label is
+        // not written again
+        val idle = { repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        idle()
+        var writes = 0
+        activity.binding.firstLabel.addTextChangedListener(afterTextChanged = { writes++ })
+        idle()
+        assertEquals(0, writes)
     }
 }
