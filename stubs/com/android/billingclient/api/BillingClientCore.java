@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing's BillingClient (BillingClientImpl), under the name the
 // decompiled code uses; the billing library is not served by the registry. It answers "not paid":
-// setup succeeds, product details are the ones a test set (none by default), owned purchases are
+// setup succeeds, product details are the app's subscriptions of products.tsv beside this file
+// (or the ones a test set) that a query asks for, owned purchases are
 // always none, and a purchase flow never completes as paid: it reports BILLING_UNAVAILABLE, or
 // the failure code a test set, to the purchases listener on the main thread, as the library
 // does after its purchase screen. Only a test's own call (setNextPurchasePaidForTest) makes the
@@ -17,6 +18,10 @@ import android.os.Looper;
 import billing.BillingClientWrapper;
 import billing.BillingSetupCallback;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -28,7 +33,7 @@ import org.json.JSONException;
 import listeners.EventLogger;
 
 public class BillingClientCore {
-    private static List<ProductDetails> products = Collections.emptyList();
+    private static List<ProductDetails> products = catalogue();
     private static int purchaseFlowCode = 3;
     private static String purchaseFlowMessage = "Billing is not available on this device.";
     private static String nextPaidPurchase;
@@ -45,9 +50,26 @@ public class BillingClientCore {
         this(pendingPurchases, context, null);
     }
 
-    /** For tests only: the product details the store answers with. */
+    /** The store's catalogue: a row of products.tsv is one subscription with one offer of one price. */
+    private static List<ProductDetails> catalogue() {
+        List<ProductDetails> found = new ArrayList<>();
+        try (InputStream in = BillingClientCore.class.getResourceAsStream("products.tsv")) {
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                if (!line.startsWith("#") && !line.isBlank()) {
+                    String[] f = line.split("\t");
+                    found.add(new ProductDetails(f[0], f[0], Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(f[5],
+                            Collections.singletonList(new ProductDetails.PricingPhase(f[4], f[1], Long.parseLong(f[2]), f[3]))))));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return found;
+    }
+
+    /** For tests only: the product details the store answers with (null: the catalogue's). */
     public static void setProductDetailsForTest(List<ProductDetails> details) {
-        products = new ArrayList<>(details);
+        products = details == null ? catalogue() : new ArrayList<>(details);
     }
 
     /** For tests only: the failure a purchase flow ends with; a completed purchase (0) is refused. */

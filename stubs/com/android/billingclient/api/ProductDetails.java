@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing's ProductDetails (not served by the registry): the getters the
 // app calls, plus field c, the product id under the library's obfuscated name that the decompiled
-// click code reads. Only tests create one.
+// click code reads. The billing stand-in makes them from its products.tsv; tests may make others.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -63,11 +63,13 @@ public final class ProductDetails {
         private final String billingPeriod;
         private final String formattedPrice;
         private final long priceAmountMicros;
+        private final String priceCurrencyCode;
 
-        public PricingPhase(String billingPeriod, String formattedPrice, long priceAmountMicros) {
+        public PricingPhase(String billingPeriod, String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
             this.billingPeriod = billingPeriod;
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
         }
 
         public String getBillingPeriod() {
@@ -80,6 +82,10 @@ public final class ProductDetails {
 
         public long getPriceAmountMicros() {
             return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
         }
     }
 }

@@ -17,9 +17,6 @@ import app.state.UserSubscriptionStatus
 import base.BindingViewHolder
 import billing.SubscriptionViewModel
 import com.android.billingclient.api.BillingClientCore
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.ProductDetails.PricingPhase
-import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
 import com.rennero.cairometro.MainActivity
 import com.rennero.cairometro.appsubscription.SubscriptionActivity
 import com.rennero.cairometro.R
@@ -43,14 +40,10 @@ class SubscriptionPriceFragmentTest {
     private lateinit var activity: MainActivity
     private lateinit var fragment: SubscriptionPriceFragment
 
-    private fun plan(id: String, period: String, price: Long) = ProductDetails(id, "store $id",
-        listOf(SubscriptionOfferDetails("offer-$id", listOf(PricingPhase(period, "EGP $price", price * 1_000_000)))))
-
     @Before
     fun open() {
-        // the store answers in its own order; the screen sorts the plans
-        BillingClientCore.setProductDetailsForTest(listOf(plan("yearly_plan", "P1Y", 420), plan("monthly_plan", "P1M", 50),
-            plan("six_monthly", "P6M", 240), plan("three_monthly", "P3M", 135)))
+        // the stand-in's catalogue (products.tsv), whatever another test set
+        BillingClientCore.setProductDetailsForTest(null)
         BillingClientCore.setPurchaseFlowFailureForTest(3, "Billing is not available on this device.")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fragment = SubscriptionPriceFragment()
@@ -77,13 +70,13 @@ class SubscriptionPriceFragmentTest {
     }
 
     @Test
-    fun showsTheFourPlansSortedWithTheSavingAgainstTheFirst() {
+    fun showsTheFourPlansOfTheStandInsDataSortedWithTheSavingAgainstTheFirst() {
         val names = (0..3).map { row(it).thirdText.text.toString() }
         assertEquals(listOf("Monthly", "3 months", "6 months", "Yearly"), names)
         assertEquals(View.GONE, row(0).firstText.visibility)
         // 3 x 50 = 150 against 135, 6 x 50 = 300 against 240, 12 x 50 = 600 against 420
         assertEquals(listOf("Save 10%", "Save 20%", "Save 30%"), (1..3).map { row(it).firstText.text.toString() })
-        assertEquals("EGP 420", row(3).secondText.text.toString())
+        assertEquals("EGP 420.00", row(3).secondText.text.toString())
         assertEquals("/" + activity.getString(R.string.label_length_year, 1), row(3).fourthText.text.toString())
     }
 
