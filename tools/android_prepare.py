@@ -4,7 +4,7 @@
 1. Fetches every library of tools/libraries.txt (a flat closure: Maven can't follow AAR
    dependencies) and unpacks their classes into target/classes.
 2. Compiles src/main/res with the libraries' resources with Debian's aapt: R for the app and each
-   library package, and the resource APK that Robolectric loads.
+   library package, and the resource APK that Robolectric loads (with src/main/assets).
 3. Stages src/main/java and stubs/ into target/staged-src, less tools/excluded-sources.txt.
 """
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -19,6 +19,7 @@ STAGED = os.path.join(TARGET, "staged-src")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(BASE, "src", "main", "AndroidManifest.xml")
 APP_RES = os.path.join(BASE, "src", "main", "res")
+APP_ASSETS = os.path.join(BASE, "src", "main", "assets")
 RES_APK = os.path.join(TARGET, "resources.ap_")
 UNPACKED_LIST = os.path.join(TARGET, "libs-classes.txt")
 UNPACKED = set()
@@ -127,7 +128,8 @@ def compile_resources():
     shutil.rmtree(GEN_R, ignore_errors=True)
     os.makedirs(GEN_R)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-J", GEN_R, "-M", MANIFEST, "-I", FRAMEWORK, "-F", RES_APK]
+           "-J", GEN_R, "-M", MANIFEST, "-I", FRAMEWORK, "-F", RES_APK,
+           "-A", APP_ASSETS]
     if os.path.isdir(APP_RES):
         cmd += ["-S", APP_RES]
     for res in sorted(glob.glob(os.path.join(AAR_RES, "*", "res"))):

@@ -1,9 +1,11 @@
-// Stand-in for material's Snackbar (BaseTransientBottomBar) under a renamed name: view holds the
-// content layout at the bottom of the parent while BarManager shows it.
+// Stand-in for material's Snackbar (BaseTransientBottomBar) under a renamed name: view, material's
+// snackbar layout with its own background, holds the content layout at the bottom of the parent
+// while BarManager shows it.
 package snackbar;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
@@ -37,7 +39,7 @@ public final class Bar {
 
     public Bar(Context context, ViewGroup parent, View content, Object contentViewCallback) {
         this.parent = parent;
-        this.view = new FrameLayout(context);
+        this.view = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.mtrl_layout_snackbar, parent, false);
         this.view.addView(content);
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
