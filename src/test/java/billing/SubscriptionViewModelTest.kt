@@ -32,7 +32,7 @@ class SubscriptionViewModelTest {
     private lateinit var viewModel: SubscriptionViewModel
 
     private fun plan(id: String) = ProductDetails(id, "store $id",
-        listOf(SubscriptionOfferDetails("token-$id", listOf(PricingPhase("P1M", "EGP 50", 50_000_000, "EGP")))))
+        listOf(SubscriptionOfferDetails("token-$id", listOf(PricingPhase("P1M", "EGP 50", 50_000_000)))))
 
     @Before
     fun setUp() {

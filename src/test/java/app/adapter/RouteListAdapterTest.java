@@ -33,7 +33,7 @@ public class RouteListAdapterTest {
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_CairoMetro);
 
     private static Pair<ProductDetails, String> plan(String id, String period, String price, long micros) {
-        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(period, price, micros, "EGP");
+        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(period, price, micros);
         ProductDetails.SubscriptionOfferDetails offer =
                 new ProductDetails.SubscriptionOfferDetails("token-" + id, Collections.singletonList(phase));
         return new Pair<>(new ProductDetails(id, id, Collections.singletonList(offer)), id + " plan");

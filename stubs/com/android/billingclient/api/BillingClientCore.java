@@ -58,7 +58,7 @@ public class BillingClientCore {
                 if (!line.startsWith("#") && !line.isBlank()) {
                     String[] f = line.split("\t");
                     found.add(new ProductDetails(f[0], f[0], Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(f[5],
-                            Collections.singletonList(new ProductDetails.PricingPhase(f[4], f[1], Long.parseLong(f[2]), f[3]))))));
+                            Collections.singletonList(new ProductDetails.PricingPhase(f[4], f[1], Long.parseLong(f[2])))))));
                 }
             }
         } catch (IOException e) {

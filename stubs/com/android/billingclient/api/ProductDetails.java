@@ -63,13 +63,11 @@ public final class ProductDetails {
         private final String billingPeriod;
         private final String formattedPrice;
         private final long priceAmountMicros;
-        private final String priceCurrencyCode;
 
-        public PricingPhase(String billingPeriod, String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
+        public PricingPhase(String billingPeriod, String formattedPrice, long priceAmountMicros) {
             this.billingPeriod = billingPeriod;
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
         }
 
         public String getBillingPeriod() {
@@ -82,10 +80,6 @@ public final class ProductDetails {
 
         public long getPriceAmountMicros() {
             return priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
         }
     }
 }
