@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing's ProductDetails (not served by the registry): the getters the
 // app calls, plus field c, the product id under the library's obfuscated name that the decompiled
-// click code reads. Only tests create one.
+// click code reads. The billing stand-in makes them from its products.tsv; tests may make others.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
