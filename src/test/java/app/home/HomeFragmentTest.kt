@@ -108,7 +108,7 @@ class HomeFragmentTest {
     fun aSharedPositionNearAStationGivesItAndOpensItInMaps() {
         val home = openHome()
         ViewModelProvider(activity)[ObservableViewModel::class.java].mutableState.set(LatLng(30.0447, 31.2350))
-        await { messageOf(home.searchDialog).startsWith("The nearest station is ${stationName(home, "Sadat")},") }
+        await { messageOf(home.searchDialog).startsWith("The nearest station is ${stationName(home, "Sadat")},") && home.searchDialog?.view != null }
         buttonIn(home.searchDialog!!.requireView())!!.performClick()
         val maps = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, maps.action)
