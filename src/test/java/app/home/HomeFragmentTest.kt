@@ -97,7 +97,7 @@ class HomeFragmentTest {
         buttonIn(list()!!.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
         await {
             home.parentFragmentManager.executePendingTransactions()
-            messageOf(home.parentFragmentManager.fragments.filterIsInstance<RalreVelDialog>().firstOrNull()).startsWith("The nearest station is ${stationName(home, "Opera")},")
+            messageOf(home.parentFragmentManager.fragments.filterIsInstance<RalreVelDialog>().firstOrNull()).startsWith("أقرب محطة هي ${stationName(home, "Opera")}،")
         }
     }
 
@@ -105,7 +105,7 @@ class HomeFragmentTest {
     fun aSharedPositionNearAStationGivesItAndOpensItInMaps() {
         val home = openHome()
         ViewModelProvider(activity)[ObservableViewModel::class.java].mutableState.set(LatLng(30.0447, 31.2350))
-        await { messageOf(home.searchDialog).startsWith("The nearest station is ${stationName(home, "Sadat")},") }
+        await { messageOf(home.searchDialog).startsWith("أقرب محطة هي ${stationName(home, "Sadat")}،") }
         buttonIn(home.searchDialog!!.requireView())!!.performClick()
         val maps = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, maps.action)

@@ -47,12 +47,12 @@ class TicketCalculationActivityTest {
         val screen = open()
         pick(screen, screen.binding.statonFrom, 1)
         pick(screen, screen.binding.staton1, 5)
-        MainLooperWait.await { screen.binding.countLabel.text.toString() == "5 minutes" }
-        val near = screen.binding.priceLabel.text.toString().removeSuffix(" km").toInt()
+        MainLooperWait.await { screen.binding.countLabel.text.toString() == "5 دقيقة" }
+        val near = screen.binding.priceLabel.text.toString().removeSuffix(" كم").toInt()
 
         pick(screen, screen.binding.staton1, 15)
-        MainLooperWait.await { screen.binding.countLabel.text.toString() == "15 minutes" }
-        val far = screen.binding.priceLabel.text.toString().removeSuffix(" km").toInt()
+        MainLooperWait.await { screen.binding.countLabel.text.toString() == "15 دقيقة" }
+        val far = screen.binding.priceLabel.text.toString().removeSuffix(" كم").toInt()
         assertTrue("$near km, then $far km", near > 0 && far > near)
     }
 
@@ -67,10 +67,10 @@ class TicketCalculationActivityTest {
         // Line 1 from station 1 to station 10: 10 stations, public 10 and elderly 5 pounds.
         pick(screen, screen.binding.statonFrom, 1)
         pick(screen, screen.binding.staton1, 10)
-        MainLooperWait.await { screen.binding.regularLabel.text.toString().endsWith("EGP") }
+        MainLooperWait.await { screen.binding.regularLabel.text.toString().endsWith("جنيه") }
 
-        assertEquals("25 EGP", screen.binding.regularLabel.text.toString())
-        assertEquals("(Price : 5 EGP)", screen.binding.elderlyPriceLabel.text.toString())
+        assertEquals("25 جنيه", screen.binding.regularLabel.text.toString())
+        assertEquals("(السعر : 5 جنيه)", screen.binding.elderlyPriceLabel.text.toString())
         assertEquals(android.view.View.GONE, screen.binding.elhemamLayout.visibility)
     }
 }

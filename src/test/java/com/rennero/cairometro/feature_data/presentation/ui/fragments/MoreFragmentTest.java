@@ -103,7 +103,7 @@ public class MoreFragmentTest {
         await(() -> dir.list() != null && dir.list().length == 1);
 
         JsonObject doc = JsonParser.parseReader(new FileReader(dir.listFiles()[0])).getAsJsonObject();
-        assertEquals("Performance : Good \\n\\n\n\nTrains were on time", doc.get("description").getAsString());
+        assertEquals("Performance : جيد \\n\\n\n\nTrains were on time", doc.get("description").getAsString());
         assertTrue(doc.get("androidVersion").getAsString().startsWith("35\n"));
         assertEquals("token-1", doc.get("messageToken").getAsString());
         assertFalse(doc.get("isDone").getAsBoolean());

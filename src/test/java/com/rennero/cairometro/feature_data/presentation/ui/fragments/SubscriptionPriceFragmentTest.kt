@@ -82,7 +82,7 @@ class SubscriptionPriceFragmentTest {
         assertEquals(listOf("Monthly", "3 months", "6 months", "Yearly"), names)
         assertEquals(View.GONE, row(0).firstText.visibility)
         // 3 x 50 = 150 against 135, 6 x 50 = 300 against 240, 12 x 50 = 600 against 420
-        assertEquals(listOf("Save 10%", "Save 20%", "Save 30%"), (1..3).map { row(it).firstText.text.toString() })
+        assertEquals(listOf("وفّر 10%", "وفّر 20%", "وفّر 30%"), (1..3).map { row(it).firstText.text.toString() })
         assertEquals("EGP 420", row(3).secondText.text.toString())
         assertEquals("/" + activity.getString(R.string.label_length_year, 1), row(3).fourthText.text.toString())
     }

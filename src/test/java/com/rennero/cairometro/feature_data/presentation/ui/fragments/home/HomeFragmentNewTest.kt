@@ -81,7 +81,7 @@ class HomeFragmentNewTest {
             longitude = 31.2350
             time = System.currentTimeMillis()
         })
-        await { home.binding.nearestStationTextView.text.startsWith("The nearest station is Sadat") }
+        await { home.binding.nearestStationTextView.text.startsWith("أقرب محطة هي Sadat") }
         assertTrue(home.fromStation!!.englishName == "Sadat")
     }
 
@@ -97,7 +97,7 @@ class HomeFragmentNewTest {
         activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("geo:30.0540,31.2388?q=Nasser"))).setup().get()
         home = homeOf(activity)
-        await { home.binding.nearestStationTextView.text.startsWith("The nearest station is Nasser") }
+        await { home.binding.nearestStationTextView.text.startsWith("أقرب محطة هي Nasser") }
     }
 
     @Test
