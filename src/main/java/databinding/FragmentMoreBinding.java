@@ -33,6 +33,8 @@ public final class FragmentMoreBinding {
     public final MaterialCardView bodyText;
     public final MaterialCardView tabBar;
     public final SwitchMaterial pager;
+    public final ImageView backButton;
+    public final ImageView whatsappIcon;
 
     private FragmentMoreBinding(RelativeLayout root) {
         this.rootLayout = root;
@@ -52,6 +54,8 @@ public final class FragmentMoreBinding {
         this.bodyText = root.findViewById(R.id.articleCard4);
         this.tabBar = root.findViewById(R.id.articleCard5);
         this.pager = root.findViewById(R.id.schemeSwitch);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.whatsappIcon = root.findViewById(R.id.whatsappIcon);
     }
 
     public static FragmentMoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -168,6 +168,8 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
         binding.subtitleView.setOnClickListener(MoreClickListener(this, 3))
         binding.footerText.setOnClickListener(MoreClickListener(this, 4))
         binding.sectionTitle.setOnClickListener(MoreClickListener(this, 8))
+        binding.backButton.setOnClickListener(MoreClickListener(this, 1))
+        binding.whatsappIcon.setOnClickListener(MoreClickListener(this, 5))
 
 
         return binding.rootLayout

@@ -4,15 +4,19 @@ import static com.rennero.cairometro.MainLooperWait.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,6 +36,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Shadows;
 
@@ -75,6 +80,34 @@ public class MoreFragmentTest {
 
         assertEquals("en", prefs().getString("selected_locale", null));
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+    }
+
+    /** Picks a language in the More screen of main's nav host, then goes back to the home and returns its view. */
+    private View pickThenBackToHome(ActivityController<MainActivity> main, int position) {
+        NavHostFragment host = (NavHostFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.moreFragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        MoreFragment more = (MoreFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) more.binding.appBar.getEditText();
+        ListView list = new ListView(more.requireContext());
+        list.setAdapter(dropdown.getAdapter());
+        dropdown.getOnItemClickListener().onItemClick(list, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        host = (NavHostFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ((MoreFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    @Test
+    public void languagePickShowsTheHomeInThatLanguage() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View home = pickThenBackToHome(main, 1);
+        assertEquals("Show route", ((TextView) home.findViewById(R.id.showRouteButton)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, home.getLayoutDirection());
+        home = pickThenBackToHome(main, 0);
+        assertEquals("عرض المسار", ((TextView) home.findViewById(R.id.showRouteButton)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.getLayoutDirection());
     }
 
     @Test
