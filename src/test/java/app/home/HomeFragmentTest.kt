@@ -100,7 +100,7 @@ class HomeFragmentTest {
         buttonIn(list()!!.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
         await {
             home.parentFragmentManager.executePendingTransactions()
-            messageOf(home.parentFragmentManager.fragments.filterIsInstance<RalreVelDialog>().firstOrNull()).startsWith("The nearest station is ${stationName(home, "Opera")},")
+            messageOf(home.parentFragmentManager.fragments.filterIsInstance<RalreVelDialog>().firstOrNull()).startsWith("أقرب محطة هي ${stationName(home, "Opera")}،")
         }
     }
 
@@ -108,7 +108,7 @@ class HomeFragmentTest {
     fun aSharedPositionNearAStationGivesItAndOpensItInMaps() {
         val home = openHome()
         ViewModelProvider(activity)[ObservableViewModel::class.java].mutableState.set(LatLng(30.0447, 31.2350))
-        await { messageOf(home.searchDialog).startsWith("The nearest station is ${stationName(home, "Sadat")},") && home.searchDialog?.view != null }
+        await { messageOf(home.searchDialog).startsWith("أقرب محطة هي ${stationName(home, "Sadat")}،") && home.searchDialog?.view != null }
         buttonIn(home.searchDialog!!.requireView())!!.performClick()
         val maps = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, maps.action)
@@ -142,6 +142,6 @@ class HomeFragmentTest {
             longitude = 31.2388
             time = System.currentTimeMillis()
         })
-        await { messageOf(home.loadingDialog).startsWith("The nearest station is ${stationName(home, "Nasser")},") }
+        await { messageOf(home.loadingDialog).startsWith("أقرب محطة هي ${stationName(home, "Nasser")}،") }
     }
 }
