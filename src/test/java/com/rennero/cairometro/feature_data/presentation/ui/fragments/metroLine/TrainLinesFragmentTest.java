@@ -99,7 +99,7 @@ public class TrainLinesFragmentTest {
         assertEquals(List.of("934"), ids(fragment.adapter.items));
         assertEquals("Cairo - Luxor", ((TextView) fragment.requireView().findViewById(R.id.trainsTitle)).getText().toString());
 
-        fragment.getViewModel().submit(new SelectTrainBetween(1, 9, "934"));
+        fragment.getViewModel().submit(new SelectTrainBetween(101, 109, "934"));
         assertEquals(List.of("Cairo", "Giza", "Beni Suef", "Minya", "Assiut", "Luxor"), shownStops(fragment));
     }
 
