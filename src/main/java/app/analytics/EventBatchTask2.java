@@ -85,9 +85,11 @@ public final class EventBatchTask2 implements Runnable {
                                         "Data loss. Failed to merge raw event. appId"
                                     );
                                     // A row whose blob cannot be merged is skipped and never added
-                                    // to the list, so its rowid does not advance lastRowId; if
-                                    // every row in a page fails, the next query returns the same
-                                    // page again.
+                                    // to the list; lastRowId still moves past its rowid so the
+                                    // next query does not return the same page again.
+                                    if (rowId > lastRowId) {
+                                        lastRowId = rowId;
+                                    }
                                     continue;
                                 }
                                 String eventName = cursor.getString(1);
@@ -149,6 +151,7 @@ public final class EventBatchTask2 implements Runnable {
                                 e,
                                 "Data loss. Error querying raw events. appId"
                             );
+                            return;
                         } finally {
                             if (cursor != null) {
                                 cursor.close();
