@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.rennero.cairometro.App
 import com.rennero.cairometro.R
 import com.rennero.cairometro.feature_data.data.remote.dto.myApi.StationDto
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,7 +50,7 @@ object AdManager {
         // An unparsable string yields null and falls back to the current time. Splitting on the
         // space gives the hour-minute part and the marker, e.g. "14:05" becomes ("02:05", "PM") in
         // an English locale.
-        val output = sdf12.format(sdf24.parse(timeString) ?: Date()).split(" ")
+        val output = sdf12.format(sdf24.parse(timeString, ParsePosition(0)) ?: Date()).split(" ")
 
         return Pair(output[0], output[1])
     }
@@ -169,6 +170,7 @@ object AdManager {
             } else {
                 Log.d("AdDebug", "Showing Interstitial Ad")
                 interstitialAd?.show(context)
+                interstitialAd = null
             }
         } else {
             Log.d("AdDebug", "Skipping ad display, countAdShow: $adShowCount")
