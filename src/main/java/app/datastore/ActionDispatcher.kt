@@ -149,6 +149,7 @@ internal class ActionDispatcher(val kind: Int, val owner: Any?) : FlowCollector<
                     service.startStation = service.tracks.first().stationName
                     service.endStation = service.tracks.last().stationName
                     Log.d("NearestStation", "add data")
+                    service.locationCallback?.let { service.fusedLocationClient.removeLocationUpdates(it) }
                     service.locationCallback = TrackingLocationCallback(3, service)
                     // 0 is PERMISSION_GRANTED; either fine or coarse location is enough. Without
                     // either, the callback is stored but no updates are requested.
