@@ -169,8 +169,9 @@ class RouteFragment : HiltFragment() {
         val groupedStations = routePoints.groupBy { it.lineId }.values.toList()
 
 
-        // routePoints must not be empty here, since first() and last() throw
+        // An empty routePoints returns early, since first() and last() throw
         // NoSuchElementException on an empty list.
+        if (routePoints.isEmpty()) return
         val firstInList = routePoints.first()
         val lastInList = routePoints.last()
         var currentLineEnding = 0
