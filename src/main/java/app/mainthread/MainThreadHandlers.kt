@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
@@ -13,9 +14,11 @@ object MainThreadHandlers {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    val main: HandlerDispatcher?
+
     init {
         // null when the main-thread handler cannot be created
-        val main = runCatching { asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
+        main = runCatching { asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /**
