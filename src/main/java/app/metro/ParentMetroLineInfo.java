@@ -42,9 +42,8 @@ public final class ParentMetroLineInfo {
 
     @Override
     public int hashCode() {
-        // lineInfo is not null-checked, yet is dereferenced here, so a null lineInfo fails in
-        // hashCode while equals accepts it.
-        int result = this.lineInfo.hashCode();
+        // A null lineInfo hashes as 0, consistent with equals accepting it.
+        int result = this.lineInfo == null ? 0 : this.lineInfo.hashCode();
         result = 31 * result + this.lineName.hashCode();
         result = 31 * result + Integer.hashCode(this.lineNumber);
         // A null stationsList hashes as 0 and equals another null list.
