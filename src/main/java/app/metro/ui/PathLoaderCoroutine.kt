@@ -21,9 +21,9 @@ class PathLoaderCoroutine(private val activity: MetroPathActivity) {
 
             Log.d("Debugwewqewe", "s size: ${s?.size}, s1 size: ${s1?.size}")
 
-            // Unequal sizes, including one list being null, take the rebuild path; equal sizes, or
-            // both null, reuse the first list as it stands.
-            if (s?.size != s1?.size) {
+            // Two lists of unequal sizes take the rebuild path; equal sizes, or a null list, reuse
+            // the first list that is present.
+            if (s != null && s1 != null && s.size != s1.size) {
                 withContext(Dispatchers.Main) { ShowEmptyStateAction(activity, null).p(Unit) }
 
                 // Stations are added on the IO dispatcher between two Main steps, so the tabs are
@@ -36,11 +36,12 @@ class PathLoaderCoroutine(private val activity: MetroPathActivity) {
             } else {
                 withContext(Dispatchers.Main) { ShowLoadedListAction(activity, null).p(Unit) }
 
-                if (s != null) {
-                    activity.steps.addAll(s)
+                val route = s ?: s1
+                if (route != null) {
+                    activity.steps.addAll(route)
                 }
 
-                withContext(Dispatchers.IO) { loadPaths(activity, s) }
+                withContext(Dispatchers.IO) { loadPaths(activity, route) }
             }
 
         } catch (e: Exception) {
