@@ -33,7 +33,7 @@ suspend fun MetroPathActivity.setupTabsCoroutine2(
     TabLayoutMediator(
         binding.tabBar,
         binding.pager,
-        PermissionResultHandler(this@setupTabsCoroutine2, 1)
+        TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = titles[position] }
     ).attach()
 
     // Wait for 1 second
