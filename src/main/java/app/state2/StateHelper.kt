@@ -31,12 +31,11 @@ object StateHelper: A0.b_2,G0.c_2,H1.k_2,N0.d_2,o3.a_2,B_2{
   override fun c(preference: Preference): CharSequence? {
     val text: EditTextPreference = preference as EditTextPreference
 
-    // The check is on null, which always counts as empty, so the stored string resource is always
-    // returned.
-    return if (TextUtils.isEmpty(null)) {
+    // An empty value returns the stored string resource; otherwise the entered text is returned.
+    return if (TextUtils.isEmpty(text.text)) {
       text.context.getString(2132017483)
     } else {
-      null
+      text.text
     };
   }
     override fun i(input: o3.h_2): Any? {
