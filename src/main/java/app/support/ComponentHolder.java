@@ -78,7 +78,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.config.MeasurementConfigKeys;
 
 import app.dependency.Qualified;
-import app.dependency.NoOpTracker;
 import app.dependency.DependencyContainer;
 import app.dependency.Dependency;
 import app.dependency.ComponentDefinition;
@@ -545,14 +544,8 @@ public final class ComponentHolder implements pA, jj, Provider, DependencyContai
     @Override
     public final Object getDependency(Class cls) {
         if (((Set) this.primary).contains(Qualified.of(cls))) {
-            Object dependency = ((DependencyContainer) this.septenary).getDependency(cls);
-            // Tracker requests never get the container's instance; each call gets a new
-            // NoOpTracker.
-            if (!cls.equals(Tracker.class)) {
-                return dependency;
-            }
-            Tracker tracker = (Tracker) dependency;
-            return new NoOpTracker();
+            // Tracker requests, like any other, get the container's instance.
+            return ((DependencyContainer) this.septenary).getDependency(cls);
         }
         throw new MeasurementConfigKeys(String.format("Attempting to request an undeclared dependency %s.", new Object[]{cls}), 14);
     }
