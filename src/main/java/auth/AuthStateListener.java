@@ -22,8 +22,6 @@ public final class AuthStateListener implements ResultListener {
         synchronized (authTokenProvider) {
             Helpers.consume(tokenResult.get());
             authTokenProvider.notifyListener();
-            // always ends with a NullPointerException
-            throw null;
         }
     }
 }
