@@ -349,7 +349,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
 
 
                 // The network monitor is created only when no ad load is in progress; onDestroy
-                // checks the same flag before stopping it.
+                // stops it only if it was created.
                 if (!AdManager.adLoadInProgress) {
                     MultiActionCallback networkCallback = new MultiActionCallback(0, this);
                     netWorkCheck = new NetworkMonitor(this, networkCallback);
@@ -386,17 +386,10 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
     public final void onDestroy() {
         super.onDestroy();
         int count = AdManager.adShowCount;
-        // The flag can change while the activity is alive; if it turns false after onCreate
-        // skipped the monitor, netWorkCheck is unset and this path throws.
-        if (!AdManager.adLoadInProgress) {
-
-            NetworkMonitor networkMonitor = this.netWorkCheck;
-            if (networkMonitor == null) {
-                Preconditions2.failUninitialized("netWorkCheck");
-                throw null;
-            }
-
-            networkMonitor.stop();
+        // The flag can change while the activity is alive, so the monitor is stopped only if
+        // onCreate actually created it.
+        if (this.netWorkCheck != null) {
+            this.netWorkCheck.stop();
         }
     }
 
