@@ -151,8 +151,8 @@ class MetroPathActivity : GeneratedActivity(1){
             setOnClickListener { startTrip() }
         }
 
-        // The network callback is registered only when ads are enabled. onDestroy uses the same
-        // check, so the lateinit field is never touched when it was not set.
+        // The network callback is registered only when ads are enabled. onDestroy stops it only
+        // when the lateinit field was set, so it is never touched when it was not set.
         if(!AdManager.adLoadInProgress) {
             netWorkCheck = NetworkMonitor(this, MultiActionCallback(1, this))
             netWorkCheck.start()
@@ -251,8 +251,12 @@ class MetroPathActivity : GeneratedActivity(1){
         distance = stationsList.zipWithNext { a, b ->
             FloatArray(1).also { Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, it) }[0].toDouble()
         }.sum() / 1000
-        // first() and last() throw when the list is empty, which is the case when no path was
-        // found.
+        // An empty list, which is the case when no path was found, ends here with the loading
+        // dialog dismissed, since first() and last() throw on it.
+        if (stationsList.isEmpty()) {
+            withContext(Dispatchers.Main) { alertDialog?.dismiss() }
+            return
+        }
         pathName = stationsList.first().stationName
         destinationAr = stationsList.last().stationName
         if (isPriceOnly) {
@@ -504,7 +508,7 @@ class MetroPathActivity : GeneratedActivity(1){
     override fun onDestroy() {
         super.onDestroy()
         pathRequestJob?.cancel()
-        if(!AdManager.adLoadInProgress) {
+        if(::netWorkCheck.isInitialized) {
             netWorkCheck.stop()
         }
     }
