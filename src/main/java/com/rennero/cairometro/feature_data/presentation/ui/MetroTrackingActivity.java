@@ -214,6 +214,9 @@ public final class MetroTrackingActivity extends HiltBaseActivity implements com
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
+        if (this.fusedLocationClient != null && this.locationCallback != null) {
+            this.fusedLocationClient.removeLocationUpdates(this.locationCallback);
+        }
     }
 
     public MetroTrackingActivity() {
