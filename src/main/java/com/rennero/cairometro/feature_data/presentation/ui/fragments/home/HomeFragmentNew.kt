@@ -300,11 +300,12 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                         if (isFrom) fromStation = station else toStation = station
                     }
                 }
-                // The train and public transport categories store only the picked name in
-                // fromText/toText and never set fromStation/toStation. showRouteButton relies on
+                // The train and public transport categories clear fromStation/toStation and store
+                // only the picked name in fromText/toText. showRouteButton relies on
                 // that split to choose which details constructor to use.
                 binding.trainCardView.id -> {
                     selectedCategory = TransportType.TRAIN
+                    fromStation = null; toStation = null
                     Log.d("CardSelection", "Train Card selected")
                     // Trains are fetched only while the local list is empty. The result arrives
                     // through render as TrainsState.
@@ -317,6 +318,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                 }
                 binding.publicTransCardView.id -> {
                     selectedCategory = TransportType.TRANSPORT
+                    fromStation = null; toStation = null
                     Log.d("CardSelection", "Public Transport Card selected")
                     if (transportStations.isEmpty()) {
                         viewModel.submit(GetTransportEvent)

@@ -1,5 +1,10 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.home
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.rennero.cairometro.MainActivity
@@ -9,6 +14,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +50,12 @@ class HomeCategoryTest {
         System.clearProperty("transit.api.url")
     }
 
+    private fun openHome() = (Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first() as HomeFragmentNew
+
     @Test
     fun theTrainAndTransportCardsListTheServersStations() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.first() as HomeFragmentNew
+        val home = openHome()
         val from = home.binding.fromStationInput.editText as MaterialAutoCompleteTextView
 
         home.binding.trainCardView.performClick()
@@ -59,5 +66,28 @@ class HomeCategoryTest {
         home.binding.publicTransCardView.performClick()
         await { from.adapter.count == 1 }
         assertEquals("Tahrir - Maadi", from.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun trainsPickedAfterTwoStationsAreTheOnesShowRouteDetails() {
+        val home = openHome()
+        val from = home.binding.fromStationInput.editText as MaterialAutoCompleteTextView
+        val to = home.binding.toStationInput.editText as MaterialAutoCompleteTextView
+        val pick = { field: MaterialAutoCompleteTextView, position: Int ->
+            field.onItemClickListener.onItemClick(ListView(home.requireContext()).apply { adapter = field.adapter }, null, position, 0)
+        }
+        await { (from.adapter?.count ?: 0) >= 35 }
+        pick(from, 0)
+        pick(to, 4)
+
+        home.binding.trainCardView.performClick()
+        await { from.adapter.count == 3 }
+        pick(from, 0)
+        pick(to, 2)
+        home.binding.showRouteButton.performClick()
+        home.childFragmentManager.executePendingTransactions()
+        val details = (home.childFragmentManager.findFragmentByTag(DetailsStationFragment.TAG) as DialogFragment).requireView() as ViewGroup
+        assertEquals("Cairo → Aswan", (details.getChildAt(0) as TextView).text.toString())
+        assertNull(details.findViewById<View>(R.id.showRouteButton))
     }
 }
