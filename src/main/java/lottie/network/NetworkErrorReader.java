@@ -3,6 +3,7 @@ package lottie.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -37,7 +38,11 @@ public final class NetworkErrorReader implements Closeable {
       StringBuilder message = new StringBuilder();
       message.append("Unable to fetch " + connection.getURL() + ". Failed with " + status + "\n");
 
-      BufferedReader errorReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+      InputStream errorStream = connection.getErrorStream();
+      if (errorStream == null) {
+        return message.toString();
+      }
+      BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream));
       try {
         StringBuilder errorBuilder = new StringBuilder();
         String line;
