@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The subscription jobs (J24 plans and purchase, J25 restore and status) against the billing stand-in. */
+/** The subscription jobs (plans and purchase, restore and status) against the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionViewModelTest {
     private lateinit var viewModel: SubscriptionViewModel

@@ -36,7 +36,7 @@ import ralrevel.RalreVelDialog
 import ralrevel.ResultsDialog
 import tomtom.TomTomServer
 
-/** J7, J8, J9 and the cards on the older home screen (the graph's homeFragment). */
+/** The picks, place search, nearest station and the cards on the older home screen (the graph's homeFragment). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var activity: MainActivity

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import session.SearchRequest
 import tomtom.TomTomServer
 
-/** J8: a place query goes through the Hilt home view model to the TomTom stand-in; each place's nearest station. */
+/** A place query goes through the Hilt home view model to the TomTom stand-in; each place's nearest station. */
 @RunWith(RobolectricTestRunner::class)
 class LinesViewModelTest {
     private lateinit var server: TomTomServer

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
-/** J23: the trains view model from the Hilt graph, over TrainApi pointed at a local server. */
+/** The trains view model from the Hilt graph, over TrainApi pointed at a local server. */
 @RunWith(RobolectricTestRunner::class)
 class TrainLinesViewModelTest {
     private lateinit var server: HttpServer

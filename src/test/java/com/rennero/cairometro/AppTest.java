@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: App.onCreate applies the saved locale and night mode and reaches injection. On API 33+
+ * App.onCreate applies the saved locale and night mode and reaches injection. On API 33+
  * AppCompat hands the locales to the LocaleManager of a live AppCompat activity, so one is open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.LocalTransit;
 
-/** J3: every destination of MainActivity's graph opens in its nav host, each with its view model. */
+/** Every destination of MainActivity's graph opens in its nav host, each with its view model. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityDestinationsTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J3: the main shell starts with its nav host, counts the session and shows or hides the banner. */
+/** The main shell starts with its nav host, counts the session and shows or hides the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

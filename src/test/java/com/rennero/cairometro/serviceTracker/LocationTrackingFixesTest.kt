@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the service's fixes along a tracked trip become its notifications, and arrival stops it. */
+/** The service's fixes along a tracked trip become its notifications, and arrival stops it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationTrackingFixesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the tracking service's notification and the route screen it opens. */
+/** The tracking service's notification and the route screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class LocationTrackingServiceTest {
 

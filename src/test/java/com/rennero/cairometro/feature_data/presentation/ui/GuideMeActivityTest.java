@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.LocalTransit;
 
-/** J22: route suggestions between two stations picked on the home, from the replacement transit server. */
+/** Route suggestions between two stations picked on the home, from the replacement transit server. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideMeActivityTest {
     @Rule

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the lines screen lists the seeded lines; picking one shows its stations in order. */
+/** The lines screen lists the seeded lines; picking one shows its stations in order. */
 @RunWith(RobolectricTestRunner.class)
 public class MetroLinesActivityTest {
 

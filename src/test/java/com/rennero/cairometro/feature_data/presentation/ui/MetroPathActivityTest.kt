@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J15-J17: the offline route, its two tabs, saving it as a road and reopening/deleting it, tracking it. */
+/** The offline route, its two tabs, saving it as a road and reopening/deleting it, tracking it. */
 @RunWith(RobolectricTestRunner::class)
 class MetroPathActivityTest {
 

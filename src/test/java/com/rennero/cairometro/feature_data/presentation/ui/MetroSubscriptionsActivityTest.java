@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the seeded subscriptions are listed grouped by period; the header opens the guide. */
+/** The seeded subscriptions are listed grouped by period; the header opens the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class MetroSubscriptionsActivityTest {
 

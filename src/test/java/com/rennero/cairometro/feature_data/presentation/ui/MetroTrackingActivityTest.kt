@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the tracking screen shows its title, the trip's ends, its distance and its line's colour, then rests. */
+/** The tracking screen shows its title, the trip's ends, its distance and its line's colour, then rests. */
 @RunWith(RobolectricTestRunner::class)
 class MetroTrackingActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the splash waits its 1200 ms, then starts MainActivity and finishes. */
+/** The splash waits its 1200 ms, then starts MainActivity and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.LocalTransit;
 
-/** J23, second entry: the trains activity lists every train the server holds. */
+/** The trains activity lists every train the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainActivityTest {
     @Rule

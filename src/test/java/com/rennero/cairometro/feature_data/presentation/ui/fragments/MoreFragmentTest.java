@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.Locale;
 
-/** J26-J29: the More screen's language pick, night switch and feedback dialog. */
+/** The More screen's language pick, night switch and feedback dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.LocalTransit;
 
-/** J22, second entry: the stations come from the server for the pickers; two picked give routes. */
+/** The stations come from the server for the pickers; two picked give routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumGuideFragmentTest {
     @Rule

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J24/J25: the subscription screen opened in MainActivity, over the billing stand-in. */
+/** The subscription screen opened in MainActivity, over the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPriceFragmentTest {
     private lateinit var activity: MainActivity

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the train and public-transport cards fill the pickers from the transit server (LinesViewModel). */
+/** The train and public-transport cards fill the pickers from the transit server (LinesViewModel). */
 @RunWith(RobolectricTestRunner::class)
 class HomeCategoryTest {
     private lateinit var server: HttpServer

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** J5-J7: the home screen (start destination): picks, swap, show route and the nearest station. */
+/** The home screen (start destination): picks, swap, show route and the nearest station. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentNewTest {
     private var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import transit.LocalTransit;
 
-/** J23: trains from the replacement transit server, their local filter and a train's stops. */
+/** Trains from the replacement transit server, their local filter and a train's stops. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainLinesFragmentTest {
     @Rule

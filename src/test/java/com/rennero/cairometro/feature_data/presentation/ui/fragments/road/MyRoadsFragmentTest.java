@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: a saved road shows in the list; removing it empties the list again. */
+/** A saved road shows in the list; removing it empties the list again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoadsFragmentTest {
 
