@@ -16,27 +16,27 @@ class PathLoaderCoroutine(private val activity: MetroPathActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
             // The second list is only requested after the first one has arrived.
-            val s = coroutineScope.async { activity.computeRouteCoroutine() }.await()
-            val s1 = coroutineScope.async { activity.computeAltRouteCoroutine() }.await()
+            val shortest = coroutineScope.async { activity.computeRouteCoroutine() }.await()
+            val fewerTransfers = coroutineScope.async { activity.computeAltRouteCoroutine() }.await()
 
-            Log.d("Debugwewqewe", "s size: ${s?.size}, s1 size: ${s1?.size}")
+            Log.d("Debugwewqewe", "s size: ${shortest?.size}, s1 size: ${fewerTransfers?.size}")
 
             // Two lists of unequal sizes take the rebuild path; equal sizes, or a null list, reuse
             // the first list that is present.
-            if (s != null && s1 != null && s.size != s1.size) {
+            if (shortest != null && fewerTransfers != null && shortest.size != fewerTransfers.size) {
                 withContext(Dispatchers.Main) { ShowEmptyStateAction(activity, null).p(Unit) }
 
                 // Stations are added on the IO dispatcher between two Main steps, so the tabs are
                 // set up only after adding finishes.
                 // The priced route of the tabs is the one the save button stores.
-                s1?.let { activity.steps.addAll(it) }
-                withContext(Dispatchers.IO) { loadPathsFlagged(activity, s1) }
+                activity.steps.addAll(fewerTransfers)
+                withContext(Dispatchers.IO) { loadPathsFlagged(activity, fewerTransfers) }
 
-                withContext(Dispatchers.Main) { setupTabs(activity, s, s1) }
+                withContext(Dispatchers.Main) { setupTabs(activity, shortest, fewerTransfers) }
             } else {
                 withContext(Dispatchers.Main) { ShowLoadedListAction(activity, null).p(Unit) }
 
-                val route = s ?: s1
+                val route = shortest ?: fewerTransfers
                 if (route != null) {
                     activity.steps.addAll(route)
                 }
