@@ -17,10 +17,10 @@ import ticket.TicketUserType
  */
 interface MetroDao {
     /** Inserts the line (a line that exists is kept). */
-    suspend fun updateLine(metroStation: MetroStation)
+    suspend fun insertLine(metroStation: MetroStation)
 
     /** Updates the line with the same lineId. */
-    suspend fun writeLine(metroStation: MetroStation)
+    suspend fun updateLine(metroStation: MetroStation)
 
     fun getAllLines(): Flow<List<MetroStation>>
 

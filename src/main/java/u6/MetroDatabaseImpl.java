@@ -77,14 +77,13 @@ public final class MetroDatabaseImpl implements MetroDao {
     }
 
     @Override
-    public final Object updateLine(MetroStation metroStation, Continuation continuation) {
-        // Despite its name, this passes type 0, which inserts the line through lineInsertAdapter
-        // instead of updating it.
+    public final Object insertLine(MetroStation metroStation, Continuation continuation) {
+        // Type 0 inserts the line through lineInsertAdapter.
         return RoomCoroutines.execute(this.database, new LineWriteTask(this, metroStation, 0), continuation);
     }
 
     @Override
-    public final Object writeLine(MetroStation metroStation, Continuation continuation) {
+    public final Object updateLine(MetroStation metroStation, Continuation continuation) {
         return RoomCoroutines.execute(this.database, new LineWriteTask(this, metroStation, 1), continuation);
     }
 

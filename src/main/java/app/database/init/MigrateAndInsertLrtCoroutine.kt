@@ -20,7 +20,7 @@ suspend fun migrateAndInsertLrtCoroutine(application: Application, MyDatabase: L
     // The migration runs first, so the station below is inserted into the migrated schema.
     DataBaseModule.migrateFrom2To3(MyDatabase)
     // After migrating, insert the LRT line through the database's DAO
-    MyDatabase.get().lineDao.updateLine(
+    MyDatabase.get().lineDao.insertLine(
         MetroStation(
             4, "LRT", "قطار العاصمه", 5f, ContextCompat.getColor(application, R.color.custom), MetroType.LRT,
             "6:00", "22:30", 0f

@@ -62,9 +62,9 @@ object DataBaseModule {
     /**
      * Seeds or refreshes every fixed table: prices, lines, stations, line-station links,
      * interchanges and subscriptions. When isWriteTransaction is true, lines 1 to 3 and the
-     * stations of lines 1 to 3 go through the write and replace DAO calls. When it is false, they
-     * go through the update and insert calls. Line 4 and its stations use the same calls in both
-     * modes.
+     * stations of lines 1 to 3 go through the update and replace DAO calls. When it is false, they
+     * go through the insert calls. Line 4 and its stations use the same calls in both modes, so a
+     * database from before the LRT line gets it inserted.
      */
     suspend fun dataInsertAndUpdate(application: Application, database: Lazy<MyDatabase>, isWriteTransaction: Boolean) {
         // Price rows carry fixed ids 1 to 7. The prices added in migrateFrom2To3 start at id 8, so
@@ -109,16 +109,16 @@ object DataBaseModule {
         val lineDao = database.get().lineDao
         // The two branches differ only in which DAO call writes lines 1 to 3.
         if (isWriteTransaction) {
-            lineDao.writeLine(line1)
-            lineDao.writeLine(line2)
-            lineDao.writeLine(line3)
-        } else {
             lineDao.updateLine(line1)
             lineDao.updateLine(line2)
             lineDao.updateLine(line3)
+        } else {
+            lineDao.insertLine(line1)
+            lineDao.insertLine(line2)
+            lineDao.insertLine(line3)
         }
-        // Line 4 is passed to updateLine whatever isWriteTransaction says.
-        lineDao.updateLine(line4)
+        // Line 4 is passed to insertLine whatever isWriteTransaction says.
+        lineDao.insertLine(line4)
 
         // Stations entities
         val stationsLine1 = listOf(
