@@ -339,7 +339,6 @@ public final class TripAdapter extends base.BaseStationAdapter {
          default: {
             Stop city = (Stop) items.get(position);
             LinearItemBaseBinding b = (LinearItemBaseBinding) binding;
-            int adCount = AdManager.adShowCount;
             String departTime = city.getDepartureTime();
             String rightText = "";
             String leftText;

@@ -68,7 +68,6 @@ public final class CallbackAdapter implements ResultCallback, NativeAd.OnNativeA
                 // A missing value here would throw on unboxing, so each permission must map to a
                 // Boolean.
                 if (!((Boolean) ((Map.Entry) iterator.next()).getValue()).booleanValue()) {
-                    final int adShowCount = AdManager.adShowCount;
                     AdManager.showToast(mainActivity.getString(R.string.allow_perrmission_camera));
                     return;
                 }

@@ -163,7 +163,6 @@ public final class CardClickHandler implements R7.a_2 {
                     }
                     else {
 
-                        int tt = AdManager.adShowCount;
                         AdManager.showToast((fragment.q(R.string.enter_source_station_and_destination_station)));
                     }
                     return unit;

@@ -49,7 +49,6 @@ public final class HomeFragmentCallbacks implements ResultCallback, NativeAd.OnN
             // One denied permission shows the toast and stops, so location updates start only when
             // every permission is granted.
             if (!granted) {
-               int adShowCount = AdManager.adShowCount;
                AdManager.showToast(fragment.getString(2132017471));
                return;
             }

@@ -81,7 +81,6 @@ public final class PermissionResultHandler implements e.b_2, o3.d_2 {
             return;
         }
 
-        int i = AdManager.adShowCount;
         // When any permission is denied, the user sees a toast and location updates are not
         // requested.
         AdManager.showToast(fragment.q(R.string.please_enable_location_permission));

@@ -28,7 +28,6 @@ public final class PermissionResultHandler implements ResultCallback, ResultList
     @Override
     public final void onResult(Object permissionResults) {
         Map<String, Boolean> results = (Map<String, Boolean>) permissionResults;
-        int requestCode = MetroPathActivity.DEFAULT_STATE;
         Context context = activity;
         Preconditions2.checkParameterNotNull(context, "this$0");
         Preconditions2.checkParameterNotNull(results, "permissions");
@@ -53,7 +52,6 @@ public final class PermissionResultHandler implements ResultCallback, ResultList
         }
         // Tell the user when any requested permission was denied.
         if (!allGranted) {
-            int adClickCount = AdManager.adShowCount;
             String msg = context.getString(2132017471);
             AdManager.showToast(msg);
         }

@@ -151,7 +151,6 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                 setContentView(constraintLayout);
 
                 preferences = getSharedPreferences("MyAppPref", Context.MODE_PRIVATE);
-                int count = AdManager.adShowCount;
                 SharedPreferences sessionPreferences = getSharedPreferences("MyAppPref", Context.MODE_PRIVATE);
                 int userSessionCount = sessionPreferences.getInt("userSessionCount", 0);
                 // "userSessionCount" goes up by one on every onCreate, including recreation after
@@ -385,7 +384,6 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int count = AdManager.adShowCount;
         // The flag can change while the activity is alive, so the monitor is stopped only if
         // onCreate actually created it.
         if (this.netWorkCheck != null) {

@@ -401,7 +401,6 @@ public final class GuideMeActivity extends BaseFragment implements GeneratedComp
             ((LinearLayout) this.binding.d).setVisibility(View.GONE);
             ((LinearLayout) this.binding.i).setVisibility(View.GONE);
             ((LinearLayout) this.binding.k).setVisibility(View.VISIBLE);
-            int showCount = AdManager.adShowCount;
             // An interstitial may be shown each time a result arrives, before the list is filled.
             AdManager.showInterstitialAd(requireActivity());
             PathsReceived pathsReceived = (PathsReceived) state;
