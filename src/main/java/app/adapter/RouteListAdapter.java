@@ -88,7 +88,7 @@ public final class RouteListAdapter extends BaseStationAdapter {
     public final int getLayoutId() {
         switch (this.mode) {
             case 0:
-                return 2131558599;
+                return R.layout.road_item;
             case 1:
                 return R.layout.search_item;
             case 2:
@@ -205,11 +205,11 @@ public final class RouteListAdapter extends BaseStationAdapter {
                             int months = num2 != null ? num2.intValue() : 1;
                             suffix = this.context.getString(months > 1 ? R.string.label_length_months : R.string.label_length_month, Integer.valueOf(months));
                         } else {
-                            suffix = this.context.getString(2132017637);
+                            suffix = this.context.getString(R.string.unknown_period);
                         }
                         Preconditions2.checkNotNull(suffix);
                     } else {
-                        suffix = this.context.getString(2132017637);
+                        suffix = this.context.getString(R.string.unknown_period);
                         Preconditions2.checkNotNullExpressionValue(suffix, "getString(...)");
                     }
                 }

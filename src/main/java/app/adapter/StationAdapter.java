@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.rennero.cairometro.R;
 import recycler.PolicyEngine;
 
 import android.content.Context;
@@ -59,10 +60,10 @@ public final class StationAdapter extends base.BaseStationAdapter {
       switch (viewType) {
 
          case 0:
-            return 2131558522;
+            return R.layout.metro_path_item_new;
 
          default:
-            return 2131558520;
+            return R.layout.metro_line_item;
       }
    }
 
@@ -84,17 +85,17 @@ public final class StationAdapter extends base.BaseStationAdapter {
             int colorRes;
             switch (lineColor) {
                case 1: {
-                  colorRes = 2131099707;
+                  colorRes = R.color.blue;
                   break;
                }
                case 2:
                // Lines 2 and 4 share one color.
                case 4: {
-                  colorRes = 2131100802;
+                  colorRes = R.color.red;
                   break;
                }
                default: {
-                  colorRes = 2131099875;
+                  colorRes = R.color.green;
                   break;
                }
             }

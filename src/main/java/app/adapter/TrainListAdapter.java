@@ -76,7 +76,7 @@ public final class TrainListAdapter extends ItemListAdapter {
             train.setTrainType(trainType);
             train.setTypeTranslated(true);
         }
-        cardFieldsBaseBinding.noteView.setText(context2.getString(2132017624, train.getTrainType()));
+        cardFieldsBaseBinding.noteView.setText(context2.getString(R.string.train_type, train.getTrainType()));
         cardFieldsBaseBinding.dateView.setText(train.getStartCityName());
         cardFieldsBaseBinding.subheaderView.setText(train.getEndCityName());
         cardFieldsBaseBinding.tagView.setText(context2.getString(R.string.label_hour_number, String.valueOf(train.getStops())));

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.rennero.cairometro.R;
 import collections.ResourceLoader;
 
 import recycler.PolicyEngine;
@@ -102,19 +103,19 @@ public final class TripAdapter extends base.BaseStationAdapter {
       switch (this.viewType) {
 
          case 0:
-            return 2131558521;
+            return R.layout.metro_parent_path_item_new;
 
          case 1:
-            return 2131558576;
+            return R.layout.parent_subscription_item;
 
          case 2:
-            return 2131558490;
+            return R.layout.guide_item_new;
 
          case 3:
-            return 2131558609;
+            return R.layout.subscription_item;
 
          default:
-            return 2131558616;
+            return R.layout.train_station_item;
       }
    }
 
@@ -179,7 +180,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
                container.setVisibility(View.GONE);
                imageView.setVisibility(View.VISIBLE);
 
-               footer.setText(mContext.getString(2132017244));
+               footer.setText(mContext.getString(R.string.arrived_destination));
             } else {
                imageView.setVisibility(View.GONE);
                container.setVisibility(View.VISIBLE);
@@ -190,10 +191,10 @@ public final class TripAdapter extends base.BaseStationAdapter {
             // background and no image.
             if(position != 0 && position != size) {
                moreIcon.setBackground(null);
-               drawable = DrawableLookup.getDrawable(mContext, 2131230865);
+               drawable = DrawableLookup.getDrawable(mContext, R.drawable.ic_connector);
                moreIcon.setImageDrawable(drawable);
             } else {
-               int color1 = ColorLookup.getColor(mContext, 2131099876);
+               int color1 = ColorLookup.getColor(mContext, R.color.grey);
                moreIcon.setBackgroundColor(color1);
                moreIcon.setImageDrawable((Drawable)null);
             }
@@ -246,12 +247,12 @@ public final class TripAdapter extends base.BaseStationAdapter {
             Drawable drawable;
             ImageView imageView = b.iconView;
             if (position != 0 && position != size) {
-               int color = ColorLookup.getColor(mContext, 2131099691);
+               int color = ColorLookup.getColor(mContext, R.color.backgroundColor);
                imageView.setBackgroundColor(color);
-               drawable = DrawableLookup.getDrawable(mContext, 2131230865);
+               drawable = DrawableLookup.getDrawable(mContext, R.drawable.ic_connector);
                imageView.setImageDrawable(drawable);
             } else {
-               int color = ColorLookup.getColor(mContext, 2131099876);
+               int color = ColorLookup.getColor(mContext, R.color.grey);
                imageView.setBackgroundColor(color);
                imageView.setImageDrawable((Drawable) null);
             }
@@ -283,14 +284,14 @@ public final class TripAdapter extends base.BaseStationAdapter {
             // A one-area price of 0 shows a fixed string; a non-zero two-area price adds a prefix,
             // e.g. 5 with a two-area price becomes "<prefix> 5 <currency>".
             if (oneAreaPrice == 0) {
-               string = mContext.getString(2132017298);
+               string = mContext.getString(R.string.flat_price);
             } else {
                StringBuilder builder = new StringBuilder();
                if (twoAreaPrice != 0) {
-                  builder.append(mContext.getString(2132017583));
+                  builder.append(mContext.getString(R.string.starts_from));
                   builder.append(' ');
                }
-               string = builder.append(oneAreaPrice).append(' ').append(mContext.getString(2132017518)).toString();
+               string = builder.append(oneAreaPrice).append(' ').append(mContext.getString(R.string.pound)).toString();
             }
 
             oneAreaPriceTv.setText(string);
@@ -300,29 +301,29 @@ public final class TripAdapter extends base.BaseStationAdapter {
             // Counts above 1000 show a fixed string instead of the number; e.g. 60 gives "<prefix>
             // 60 <suffix>".
             if(metroPlan.validateTrips > 1000) {
-               validTripStr = mContext.getString(2132017475);
+               validTripStr = mContext.getString(R.string.label_unlimited_trips);
             } else {
-               validTripStr = mContext.getString(2132017642) + " " + metroPlan.validateTrips +
-               " " +  mContext.getString(2132017626);
+               validTripStr = mContext.getString(R.string.valid_for) + " " + metroPlan.validateTrips +
+               " " +  mContext.getString(R.string.trips);
             }
             validTripLabel.setText(validTripStr);
 
             String details;
             TextView planInfoTv = b.thirdLabel;
             if (twoAreaPrice == 0) {
-               details = mContext.getString(2132017477);
+               details = mContext.getString(R.string.label_all_zones);
             } else {
                Context appContext = App.instance;
                // stripIndent removes the shared leading whitespace of the multi-line template,
                // leaving one "label : price currency" line per area band.
-               details = TextFormat.stripIndent("\n            " + appContext.getString(2132017498) + " : " + oneAreaPrice + " " +
-                       appContext.getString(2132017518) +
-                       "\n            " + appContext.getString(2132017633) + " : " + twoAreaPrice + " " +
-                       appContext.getString(2132017518) +
-                       "\n            " + appContext.getString(2132017606) + " : " + metroPlan.threeAnd4AreaPrice +
-                       " " + appContext.getString(2132017518) +
-                       "\n            " + appContext.getString(2132017182) + " : " + metroPlan.above4AreaPrice + " " +
-                       appContext.getString(2132017518) +
+               details = TextFormat.stripIndent("\n            " + appContext.getString(R.string.one_zone) + " : " + oneAreaPrice + " " +
+                       appContext.getString(R.string.pound) +
+                       "\n            " + appContext.getString(R.string.two_zones) + " : " + twoAreaPrice + " " +
+                       appContext.getString(R.string.pound) +
+                       "\n            " + appContext.getString(R.string.three_four_zones) + " : " + metroPlan.threeAnd4AreaPrice +
+                       " " + appContext.getString(R.string.pound) +
+                       "\n            " + appContext.getString(R.string.above_four_zones) + " : " + metroPlan.above4AreaPrice + " " +
+                       appContext.getString(R.string.pound) +
                        "\n        ");
             }
             planInfoTv.setText(details);
@@ -348,7 +349,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
                // The departure text fills the left label and the arrival text the right one, each
                // formatted from a pair of parts split from the time string; a missing time leaves
                // an empty label.
-               leftText = appContext.getString(2132017253, (String) endTime.getFirst(), (String) endTime.getSecond());
+               leftText = appContext.getString(R.string.departure_time, (String) endTime.getFirst(), (String) endTime.getSecond());
                if (leftText == null) {
                   leftText = "";
                }
@@ -359,7 +360,7 @@ public final class TripAdapter extends base.BaseStationAdapter {
             if (arriveTime != null) {
                Context appContext = App.instance;
                Pair startTime = AdManager.toTimePair(arriveTime);
-               String arrivalText = appContext.getString(2132017194, (String) startTime.getFirst(), (String) startTime.getSecond());
+               String arrivalText = appContext.getString(R.string.arrival_time, (String) startTime.getFirst(), (String) startTime.getSecond());
                if (arrivalText != null) {
                   rightText = arrivalText;
                }

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public final class AdItemBinding extends AdItemBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362297, 1);
+        viewIdMap.put(R.id.nativeAdView, 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +28,12 @@ public final class ButtonLabelBinding extends ButtonTextBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131361945, 1);
-        viewIdMap.put(2131362648, 2);
-        viewIdMap.put(2131362646, 3);
-        viewIdMap.put(2131362647, 4);
-        viewIdMap.put(2131362649, 5);
-        viewIdMap.put(2131361935, 6);
+        viewIdMap.put(R.id.cardPlan, 1);
+        viewIdMap.put(R.id.valueName, 2);
+        viewIdMap.put(R.id.valueSave, 3);
+        viewIdMap.put(R.id.valuePrice, 4);
+        viewIdMap.put(R.id.valuePeriod, 5);
+        viewIdMap.put(R.id.buyButton, 6);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,9 +21,9 @@ public final class CardButtonBinding extends CardItemBaseBinding {
 
     static {
         // Slots 1 to 3 must stay below the slot count of 4.
-        viewIdMap.put(2131362600, 1);
-        viewIdMap.put(2131362015, 2);
-        viewIdMap.put(2131362496, 3);
+        viewIdMap.put(R.id.titleText, 1);
+        viewIdMap.put(R.id.descriptionText, 2);
+        viewIdMap.put(R.id.searchBtn, 3);
     }
 
     @Override

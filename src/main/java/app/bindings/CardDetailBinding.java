@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,13 +28,13 @@ public final class CardDetailBinding extends CardBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362626, 1);
-        viewIdMap.put(2131362539, 2);
-        viewIdMap.put(2131362628, 3);
-        viewIdMap.put(2131362497, 4);
-        viewIdMap.put(2131362526, 5);
-        viewIdMap.put(2131362530, 6);
-        viewIdMap.put(2131362056, 7);
+        viewIdMap.put(R.id.trainId, 1);
+        viewIdMap.put(R.id.stopsCount, 2);
+        viewIdMap.put(R.id.trainType, 3);
+        viewIdMap.put(R.id.searchButton, 4);
+        viewIdMap.put(R.id.startAt, 5);
+        viewIdMap.put(R.id.startText, 6);
+        viewIdMap.put(R.id.endText, 7);
     }
 
     @Override

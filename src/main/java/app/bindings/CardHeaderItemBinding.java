@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,10 +43,10 @@ public final class CardHeaderItemBinding extends CardHeaderBinding {
 
   static {
     // Indices 1 to 4 match the first four entries of the chip card map with the same ids.
-    viewIdMap.put(2131362536, 1);
-    viewIdMap.put(2131362639, 2);
-    viewIdMap.put(2131361981, 3);
-    viewIdMap.put(2131362537, 4);
+    viewIdMap.put(R.id.stationCard, 1);
+    viewIdMap.put(R.id.typeIcon, 2);
+    viewIdMap.put(R.id.connectorLine, 3);
+    viewIdMap.put(R.id.stationName, 4);
   }
 
   @Override

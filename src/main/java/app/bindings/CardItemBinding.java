@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,8 +42,8 @@ public final class CardItemBinding extends CardBaseBinding {
 
   static {
     // Indices 1 and 2 match the ImageView and TextView casts in the private constructor.
-    viewIdMap.put(2131362249, 1);
-    viewIdMap.put(2131362193, 2);
+    viewIdMap.put(R.id.metroIcon, 1);
+    viewIdMap.put(R.id.lineNameText, 2);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,14 +27,14 @@ public final class CardTextBinding extends CardBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362190, 1);
-        viewIdMap.put(2131362433, 2);
-        viewIdMap.put(2131362101, 3);
-        viewIdMap.put(2131362660, 4);
-        viewIdMap.put(2131362594, 5);
-        viewIdMap.put(2131362657, 6);
-        viewIdMap.put(2131362541, 7);
-        viewIdMap.put(2131362617, 8);
+        viewIdMap.put(R.id.itemCard, 1);
+        viewIdMap.put(R.id.resultIcon, 2);
+        viewIdMap.put(R.id.fromText, 3);
+        viewIdMap.put(R.id.userTypeText, 4);
+        viewIdMap.put(R.id.ticketPrice, 5);
+        viewIdMap.put(R.id.userTypePrice, 6);
+        viewIdMap.put(R.id.stationsCount, 7);
+        viewIdMap.put(R.id.totalPrice, 8);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,11 +44,11 @@ public final class CheckRowBinding extends CheckBoxRowBinding {
 
   static {
     // The indices 1..5 each appear once and must stay below the array size of 6.
-    viewIdMap.put(2131362662, 1);
-    viewIdMap.put(2131361962, 2);
-    viewIdMap.put(2131362663, 3);
-    viewIdMap.put(2131362451, 4);
-    viewIdMap.put(2131362600, 5);
+    viewIdMap.put(R.id.viewLineTop, 1);
+    viewIdMap.put(R.id.checkBox, 2);
+    viewIdMap.put(R.id.viewLineBottom, 3);
+    viewIdMap.put(R.id.rowLayout, 4);
+    viewIdMap.put(R.id.titleText, 5);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,13 +53,13 @@ public final class ChipCardBinding extends ChipRowBinding {
 
   static {
     // Each index must be unique and lie in 1..7; index 0 is reserved for the root view.
-    viewIdMap.put(2131362536, 1);
-    viewIdMap.put(2131362639, 2);
-    viewIdMap.put(2131361981, 3);
-    viewIdMap.put(2131362537, 4);
-    viewIdMap.put(2131362194, 5);
-    viewIdMap.put(2131362193, 6);
-    viewIdMap.put(2131362545, 7);
+    viewIdMap.put(R.id.stationCard, 1);
+    viewIdMap.put(R.id.typeIcon, 2);
+    viewIdMap.put(R.id.connectorLine, 3);
+    viewIdMap.put(R.id.stationName, 4);
+    viewIdMap.put(R.id.lineType, 5);
+    viewIdMap.put(R.id.lineNameText, 6);
+    viewIdMap.put(R.id.stepDescription, 7);
   }
 
   @Override

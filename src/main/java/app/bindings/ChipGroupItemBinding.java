@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,13 +49,13 @@ public final class ChipGroupItemBinding extends ViewsBaseBinding {
   static {
     // This map is identical to ChipCardBinding's, so a change to one layout's ids may need the
     // same change here.
-    viewIdMap.put(2131362536, 1);
-    viewIdMap.put(2131362639, 2);
-    viewIdMap.put(2131361981, 3);
-    viewIdMap.put(2131362537, 4);
-    viewIdMap.put(2131362194, 5);
-    viewIdMap.put(2131362193, 6);
-    viewIdMap.put(2131362545, 7);
+    viewIdMap.put(R.id.stationCard, 1);
+    viewIdMap.put(R.id.typeIcon, 2);
+    viewIdMap.put(R.id.connectorLine, 3);
+    viewIdMap.put(R.id.stationName, 4);
+    viewIdMap.put(R.id.lineType, 5);
+    viewIdMap.put(R.id.lineNameText, 6);
+    viewIdMap.put(R.id.stepDescription, 7);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,18 +29,18 @@ public final class DetailCardBinding extends ButtonItemBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362667, 1);
-        viewIdMap.put(2131361966, 2);
-        viewIdMap.put(2131362600, 3);
-        viewIdMap.put(2131362013, 4);
-        viewIdMap.put(2131361900, 5);
-        viewIdMap.put(2131362071, 6);
-        viewIdMap.put(2131362388, 7);
-        viewIdMap.put(2131362665, 8);
-        viewIdMap.put(2131362664, 9);
-        viewIdMap.put(2131362209, 10);
-        viewIdMap.put(2131362407, 11);
-        viewIdMap.put(2131362408, 12);
+        viewIdMap.put(R.id.wrapperLayout, 1);
+        viewIdMap.put(R.id.collapseIcon, 2);
+        viewIdMap.put(R.id.titleText, 3);
+        viewIdMap.put(R.id.detailTitle, 4);
+        viewIdMap.put(R.id.arrowButton, 5);
+        viewIdMap.put(R.id.expandableLayout, 6);
+        viewIdMap.put(R.id.planIcon, 7);
+        viewIdMap.put(R.id.validityLabel, 8);
+        viewIdMap.put(R.id.validityText, 9);
+        viewIdMap.put(R.id.logoIcon, 10);
+        viewIdMap.put(R.id.priceLabel, 11);
+        viewIdMap.put(R.id.priceValue, 12);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,19 +29,19 @@ public final class ExpandedCardBinding extends CardFieldsBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362528, 1);
-        viewIdMap.put(2131362390, 2);
-        viewIdMap.put(2131362530, 3);
-        viewIdMap.put(2131362527, 4);
-        viewIdMap.put(2131362626, 5);
-        viewIdMap.put(2131362073, 6);
-        viewIdMap.put(2131362055, 7);
-        viewIdMap.put(2131362391, 8);
-        viewIdMap.put(2131362056, 9);
-        viewIdMap.put(2131362054, 10);
-        viewIdMap.put(2131362628, 11);
-        viewIdMap.put(2131362497, 12);
-        viewIdMap.put(2131362539, 13);
+        viewIdMap.put(R.id.startAtLayout, 1);
+        viewIdMap.put(R.id.railIcon, 2);
+        viewIdMap.put(R.id.startText, 3);
+        viewIdMap.put(R.id.startAtDate, 4);
+        viewIdMap.put(R.id.trainId, 5);
+        viewIdMap.put(R.id.expectedTime, 6);
+        viewIdMap.put(R.id.endAtLayout, 7);
+        viewIdMap.put(R.id.railIcon2, 8);
+        viewIdMap.put(R.id.endText, 9);
+        viewIdMap.put(R.id.endAtDate, 10);
+        viewIdMap.put(R.id.trainType, 11);
+        viewIdMap.put(R.id.searchButton, 12);
+        viewIdMap.put(R.id.stopsCount, 13);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,11 +29,11 @@ public final class ImageTextCardBinding extends TextItemBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362271, 1);
-        viewIdMap.put(2131362615, 2);
-        viewIdMap.put(2131361908, 3);
-        viewIdMap.put(2131362600, 4);
-        viewIdMap.put(2131362015, 5);
+        viewIdMap.put(R.id.removeIcon, 1);
+        viewIdMap.put(R.id.topLayout, 2);
+        viewIdMap.put(R.id.backBtn, 3);
+        viewIdMap.put(R.id.titleText, 4);
+        viewIdMap.put(R.id.descriptionText, 5);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,13 +28,13 @@ public final class InputFormBinding extends ViewsBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362190, 1);
-        viewIdMap.put(2131362099, 2);
-        viewIdMap.put(2131362611, 3);
-        viewIdMap.put(2131362661, 4);
-        viewIdMap.put(2131362656, 5);
-        viewIdMap.put(2131362456, 6);
-        viewIdMap.put(2131361942, 7);
+        viewIdMap.put(R.id.itemCard, 1);
+        viewIdMap.put(R.id.fromInput, 2);
+        viewIdMap.put(R.id.toInput, 3);
+        viewIdMap.put(R.id.userTypeCount, 4);
+        viewIdMap.put(R.id.userTypeInput, 5);
+        viewIdMap.put(R.id.resetButton, 6);
+        viewIdMap.put(R.id.calculateButton, 7);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,11 +26,11 @@ public final class LinearItemBinding extends LinearItemBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362626, 1);
-        viewIdMap.put(2131362526, 2);
-        viewIdMap.put(2131362530, 3);
-        viewIdMap.put(2131362053, 4);
-        viewIdMap.put(2131362056, 5);
+        viewIdMap.put(R.id.trainId, 1);
+        viewIdMap.put(R.id.startAt, 2);
+        viewIdMap.put(R.id.startText, 3);
+        viewIdMap.put(R.id.endAt, 4);
+        viewIdMap.put(R.id.endText, 5);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,17 +57,17 @@ public final class ListScreenBinding extends ListSectionBinding {
   static {
     // Several ids here also appear in the chip and header maps, with their own indices in each
     // table.
-    viewIdMap.put(2131362536, 1);
-    viewIdMap.put(2131362639, 2);
-    viewIdMap.put(2131361981, 3);
-    viewIdMap.put(2131362643, 4);
-    viewIdMap.put(2131362192, 5);
-    viewIdMap.put(2131362194, 6);
-    viewIdMap.put(2131362497, 7);
-    viewIdMap.put(2131362253, 8);
-    viewIdMap.put(2131361980, 9);
-    viewIdMap.put(2131362545, 10);
-    viewIdMap.put(2131362431, 11);
+    viewIdMap.put(R.id.stationCard, 1);
+    viewIdMap.put(R.id.typeIcon, 2);
+    viewIdMap.put(R.id.connectorLine, 3);
+    viewIdMap.put(R.id.upperLayout, 4);
+    viewIdMap.put(R.id.lineName, 5);
+    viewIdMap.put(R.id.lineType, 6);
+    viewIdMap.put(R.id.searchButton, 7);
+    viewIdMap.put(R.id.moreIcon, 8);
+    viewIdMap.put(R.id.connectorEnd, 9);
+    viewIdMap.put(R.id.stepDescription, 10);
+    viewIdMap.put(R.id.recyclerView, 11);
   }
 
   @Override

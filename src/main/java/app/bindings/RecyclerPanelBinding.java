@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,13 +50,13 @@ public final class RecyclerPanelBinding extends RecyclerHeaderBinding {
   static {
     // Every index is unique and below 8; reusing an index would make one view overwrite another's
     // slot.
-    viewIdMap.put(2131361952, 1);
-    viewIdMap.put(2131362667, 2);
-    viewIdMap.put(2131362536, 3);
-    viewIdMap.put(2131362677, 4);
-    viewIdMap.put(2131362379, 5);
-    viewIdMap.put(2131362431, 6);
-    viewIdMap.put(2131362357, 7);
+    viewIdMap.put(R.id.cardView, 1);
+    viewIdMap.put(R.id.wrapperLayout, 2);
+    viewIdMap.put(R.id.stationCard, 3);
+    viewIdMap.put(R.id.zoneNumber, 4);
+    viewIdMap.put(R.id.routeInfo, 5);
+    viewIdMap.put(R.id.recyclerView, 6);
+    viewIdMap.put(R.id.pathTitle, 7);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,13 +50,13 @@ public final class TextListItemBinding extends ViewsBaseBinding {
 
   static {
     // Index 7 maps the same id as the list slot in the panel and list-screen maps.
-    viewIdMap.put(2131362405, 1);
-    viewIdMap.put(2131362144, 2);
-    viewIdMap.put(2131362192, 3);
-    viewIdMap.put(2131361961, 4);
-    viewIdMap.put(2131362190, 5);
-    viewIdMap.put(2131362099, 6);
-    viewIdMap.put(2131362431, 7);
+    viewIdMap.put(R.id.sectionCard, 1);
+    viewIdMap.put(R.id.headerIcon, 2);
+    viewIdMap.put(R.id.lineName, 3);
+    viewIdMap.put(R.id.chevronIcon, 4);
+    viewIdMap.put(R.id.itemCard, 5);
+    viewIdMap.put(R.id.fromInput, 6);
+    viewIdMap.put(R.id.recyclerView, 7);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,9 +43,9 @@ public final class TextRecyclerItemBinding extends TextRecyclerBinding {
 
   static {
     // The ids for indices 1 and 3 also appear in the text-list map at indices 1 and 7.
-    viewIdMap.put(2131362405, 1);
-    viewIdMap.put(2131362192, 2);
-    viewIdMap.put(2131362431, 3);
+    viewIdMap.put(R.id.sectionCard, 1);
+    viewIdMap.put(R.id.lineName, 2);
+    viewIdMap.put(R.id.recyclerView, 3);
   }
 
   @Override

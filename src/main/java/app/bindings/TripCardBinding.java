@@ -1,5 +1,6 @@
 package app.bindings;
 
+import com.rennero.cairometro.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,12 +29,12 @@ public final class TripCardBinding extends DualViewBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131361952, 1);
-        viewIdMap.put(2131362193, 2);
-        viewIdMap.put(2131362357, 3);
-        viewIdMap.put(2131362662, 4);
-        viewIdMap.put(2131362356, 5);
-        viewIdMap.put(2131362663, 6);
+        viewIdMap.put(R.id.cardView, 1);
+        viewIdMap.put(R.id.lineNameText, 2);
+        viewIdMap.put(R.id.pathTitle, 3);
+        viewIdMap.put(R.id.viewLineTop, 4);
+        viewIdMap.put(R.id.pathStation, 5);
+        viewIdMap.put(R.id.viewLineBottom, 6);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.rennero.cairometro.R;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
@@ -49,7 +50,7 @@ public final class HomeFragmentCallbacks implements ResultCallback, NativeAd.OnN
             // One denied permission shows the toast and stops, so location updates start only when
             // every permission is granted.
             if (!granted) {
-               AdManager.showToast(fragment.getString(2132017471));
+               AdManager.showToast(fragment.getString(R.string.please_enable_location_permission));
                return;
             }
          }

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.rennero.cairometro.R;
 import android.os.Bundle;
 
 import checks.Preconditions2;
@@ -27,7 +28,7 @@ public final class NavigationHomeToTrainLinesAction implements NavDirections {
       this.fromStationName = fromStationName;
       this.toStationName = toStationName;
       // Fixed navigation action id resource that the nav graph resolves.
-      this.actionId = 2131361872;
+      this.actionId = R.id.action_navigation_home_to_trainLinesFragment;
    }
 
    @Override

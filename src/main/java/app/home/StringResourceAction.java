@@ -1,5 +1,6 @@
 package app.home;
 
+import com.rennero.cairometro.R;
 import app.ralrevel.RalreVelFragment;
 
 import checks.Preconditions2;
@@ -27,7 +28,7 @@ public final class StringResourceAction implements Function0 {
          case 0: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             Preconditions2.checkNotNullParameter(picker, "$this_apply");
-            String text = picker.getString(2132017257);
+            String text = picker.getString(R.string.finding_nearest_station);
             // getString must not return null here; a null result throws.
             Preconditions2.checkNotNullExpressionValue(text, "getString(...)");
             picker.setSearchText(text);
@@ -36,7 +37,7 @@ public final class StringResourceAction implements Function0 {
          default: {
             int defaultTab = HomeFragment.DEFAULT_TAB;
             Preconditions2.checkNotNullParameter(picker, "$this_apply");
-            String text = picker.getString(2132017257);
+            String text = picker.getString(R.string.finding_nearest_station);
             Preconditions2.checkNotNullExpressionValue(text, "getString(...)");
             picker.setSearchText(text);
             return unit;

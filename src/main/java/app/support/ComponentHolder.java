@@ -1,5 +1,6 @@
 package app.support;
 
+import com.rennero.cairometro.R;
 import app.ui.HomeScreen;
 import app.ui.EventLogger;
 
@@ -216,9 +217,9 @@ public final class ComponentHolder implements pA, jj, Provider, DependencyContai
         this.senary = new int[2];
         this.septenary = new int[2];
         this.primary = context;
-        View inflate = LayoutInflater.from(context).inflate(2131558427, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.abc_tooltip, null);
         this.secondary = inflate;
-        this.tertiary = (TextView) inflate.findViewById(2131362244);
+        this.tertiary = (TextView) inflate.findViewById(R.id.percent);
         ((WindowManager.LayoutParams) this.quaternary).setTitle(ComponentHolder.class.getSimpleName());
         ((WindowManager.LayoutParams) this.quaternary).packageName = ((Context) this.primary).getPackageName();
         ((WindowManager.LayoutParams) this.quaternary).type = 1002;
@@ -589,26 +590,26 @@ public final class ComponentHolder implements pA, jj, Provider, DependencyContai
     }
 
     public static ComponentHolder inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558474, null, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_save_road, null, false);
         // i always holds the id being checked, so the exception names the first view that is
         // missing.
-        int i = 2131362008;
-        ImageView imageView = (ImageView) d_2.h(inflate, 2131362008);
+        int i = R.id.dialogIcon;
+        ImageView imageView = (ImageView) d_2.h(inflate, R.id.dialogIcon);
         if (imageView != null) {
-            i = 2131362015;
-            TextInputLayout textInputLayout = (TextInputLayout) d_2.h(inflate, 2131362015);
+            i = R.id.descriptionText;
+            TextInputLayout textInputLayout = (TextInputLayout) d_2.h(inflate, R.id.descriptionText);
             if (textInputLayout != null) {
-                i = 2131362046;
-                MaterialButton materialButton = (MaterialButton) d_2.h(inflate, 2131362046);
+                i = R.id.actionButton;
+                MaterialButton materialButton = (MaterialButton) d_2.h(inflate, R.id.actionButton);
                 if (materialButton != null) {
-                    i = 2131362448;
-                    MaterialTextView materialTextView = (MaterialTextView) d_2.h(inflate, 2131362448);
+                    i = R.id.dialogMessage;
+                    MaterialTextView materialTextView = (MaterialTextView) d_2.h(inflate, R.id.dialogMessage);
                     if (materialTextView != null) {
-                        i = 2131362449;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) d_2.h(inflate, 2131362449);
+                        i = R.id.nameLayout;
+                        TextInputLayout textInputLayout2 = (TextInputLayout) d_2.h(inflate, R.id.nameLayout);
                         if (textInputLayout2 != null) {
-                            i = 2131362451;
-                            MaterialCardView materialCardView = (MaterialCardView) d_2.h(inflate, 2131362451);
+                            i = R.id.rowLayout;
+                            MaterialCardView materialCardView = (MaterialCardView) d_2.h(inflate, R.id.rowLayout);
                             if (materialCardView != null) {
                                 // The views are stored in field order for kind 18, with the root
                                 // layout in primary.

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.widget.TextView;
 
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
@@ -52,7 +53,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
             TextView textView = (TextView) mainScreenBinding.sectionTitle;
             // A null stopCount is shown as the text "null" here, but the colour lookup below is
             // skipped.
-            textView.setText(stopCount + " " + activity.getString(2132017518));
+            textView.setText(stopCount + " " + activity.getString(R.string.pound));
             Number number = stopCount;
             if (number != null) {
                 int colorRes;
@@ -60,11 +61,11 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
                 // Only the counts 8, 10, 15 and 20 get their own colour; any other count uses the
                 // default colour.
                 switch (number.intValue()) {
-                    case 8:  colorRes = 2131100839; break;
-                    case 10: colorRes = 2131100840; break;
-                    case 15: colorRes = 2131100837; break;
-                    case 20: colorRes = 2131100747; break;
-                    default: colorRes = 2131099875; break;
+                    case 8:  colorRes = R.color.price_8; break;
+                    case 10: colorRes = R.color.price_10; break;
+                    case 15: colorRes = R.color.price_15; break;
+                    case 20: colorRes = R.color.price_20; break;
+                    default: colorRes = R.color.green; break;
                 }
                 // The resolved colour is read here but is not applied to any view.
                 androidx.core.content.ContextCompat.getColor(activity, colorRes);
@@ -76,7 +77,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
             throw null;
         }
         TextView textView2 = (TextView) mainScreenBinding2.bodyText;
-        textView2.setText(durationMinutes + " " + activity.getString(2132017589));
+        textView2.setText(durationMinutes + " " + activity.getString(R.string.minutes));
         // When details are hidden, the distance is shown with 3 added and then rounded; for
         // example 12.4 is shown as 15.
         if (showDetails) {
@@ -87,7 +88,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
             }
             TextView textView3 = (TextView) mainScreenBinding3.footerText;
             // rint rounds halves to the even neighbour, so 2.5 is shown as 2 and 3.5 as 4.
-            textView3.setText(((int) (float) Math.rint(activity.distance)) + " " + activity.getString(2132017389));
+            textView3.setText(((int) (float) Math.rint(activity.distance)) + " " + activity.getString(R.string.km));
         } else {
             MainScreenBinding mainScreenBinding4 = activity.binding;
             if (mainScreenBinding4 == null) {
@@ -95,7 +96,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
                 throw null;
             }
             TextView textView4 = (TextView) mainScreenBinding4.footerText;
-            textView4.setText(((int) (float) Math.rint(activity.distance + 3)) + " " + activity.getString(2132017389));
+            textView4.setText(((int) (float) Math.rint(activity.distance + 3)) + " " + activity.getString(R.string.km));
         }
         MainScreenBinding mainScreenBinding5 = activity.binding;
         if (mainScreenBinding5 == null) {

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class MetroLinesClickListener implements View.OnClickListener {
                 Preconditions2.checkParameterNotNull(activity, "this$0");
                 boolean viewTitle = PdfViewerActivity.u0;
                 Context context = activity.requireContext();
-                String title = activity.getString(2132017382);
+                String title = activity.getString(R.string.metro_map);
                 Intent intent = new Intent(context, PdfViewerActivity.class);
                 // The file name is resolved from assets because of from_assests, and that key must
                 // keep this exact spelling.

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class MetroPathClickListener implements View.OnClickListener {
                 MaterialTextView textView = (MaterialTextView) bindingAdapter.messageText;
                 textView.setVisibility(View.VISIBLE);
                 MaterialButton button = (MaterialButton) bindingAdapter.actionButton;
-                button.setText(context.getString(2132017552));
+                button.setText(context.getString(R.string.save));
                 button = (MaterialButton) bindingAdapter.actionButton;
                 // The listener gets both the layout and the dialog so it can read the views and
                 // then close it.

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.content.Context;
 
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
@@ -52,7 +53,7 @@ public final class PermissionResultHandler implements ResultCallback, ResultList
         }
         // Tell the user when any requested permission was denied.
         if (!allGranted) {
-            String msg = context.getString(2132017471);
+            String msg = context.getString(R.string.please_enable_location_permission);
             AdManager.showToast(msg);
         }
     }

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public final class ShowEmptyStateAction extends L7.h_2 implements R7.p_2 {
         MainScreenBinding mainScreenBinding5 = activity.binding;
         // If the binding is null, control reaches the throw below instead of setting the text.
         if (mainScreenBinding5 != null) {
-            ((TextView) mainScreenBinding5.subtitleView).setText(activity.getString(2132017259));
+            ((TextView) mainScreenBinding5.subtitleView).setText(activity.getString(R.string.route_no_path));
             return kotlin.Unit.INSTANCE;
         }
         H7.d_2.h0("binding");

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public final class ShowErrorStateAction extends L7.h_2 implements R7.p_2 {
         }
         TextView textView = (TextView) mainScreenBinding4.subtitleView;
         // Uses the same string resource as the empty state.
-        textView.setText(activity.getString(2132017259));
+        textView.setText(activity.getString(R.string.route_no_path));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 
 import java.util.Map;
@@ -79,7 +80,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
             Preconditions2.throwUninitialized("binding");
             throw null;
         }
-        String tokenCountText = value$state0 + " " + activity.getString(2132017589);
+        String tokenCountText = value$state0 + " " + activity.getString(R.string.minutes);
         binding.countLabel.setText(tokenCountText);
         TicketCalculationBinding binding2 = activity.binding;
         if (binding2 == null) {
@@ -88,21 +89,21 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
         }
         // The total is rounded half to even and then truncated, so 12.5 shows 12 and 13.5 shows
         // 14.
-        String totalText = ((int) (float) Math.rint(tokenValue)) + " " + activity.getString(2132017389);
+        String totalText = ((int) (float) Math.rint(tokenValue)) + " " + activity.getString(R.string.km);
         binding2.priceLabel.setText(totalText);
         TicketCalculationBinding binding3 = activity.binding;
         if (binding3 == null) {
             Preconditions2.throwUninitialized("binding");
             throw null;
         }
-        String regularText = value$state1 + " " + activity.getString(2132017518);
+        String regularText = value$state1 + " " + activity.getString(R.string.pound);
         binding3.regularLabel.setText(regularText);
         TicketCalculationBinding binding4 = activity.binding;
         if (binding4 == null) {
             Preconditions2.throwUninitialized("binding");
             throw null;
         }
-        String routeText = activity.getString(2132017542, activity.getFromStation(), activity.getToStation());
+        String routeText = activity.getString(R.string.route_from_to, activity.getFromStation(), activity.getToStation());
         binding4.routeLabel.setText(routeText);
         Map tokenMap = this.tokenMap;
 
@@ -119,7 +120,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
                 Preconditions2.throwUninitialized("binding");
                 throw null;
             }
-            String publicTitle = activity.getString(2132017196) + " : " + value$state2;
+            String publicTitle = activity.getString(R.string.ticket_public) + " : " + value$state2;
             publicSection.publicTitleLabel.setText(publicTitle);
             TicketCalculationBinding publicPriceSection = activity.binding;
             if (publicPriceSection == null) {
@@ -127,7 +128,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
                 throw null;
             }
             // A user type missing from the map prints as "null" in the price text.
-            String publicPriceText = "(" + activity.getString(2132017521) + " : " + tokenMap.get(TicketUserType.PUBLIC) + " " + activity.getString(2132017518) + ")";
+            String publicPriceText = "(" + activity.getString(R.string.price) + " : " + tokenMap.get(TicketUserType.PUBLIC) + " " + activity.getString(R.string.pound) + ")";
             publicPriceSection.publicPriceLabel.setText(publicPriceText);
         } else {
             TicketCalculationBinding publicSection = activity.binding;
@@ -151,7 +152,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
                 Preconditions2.throwUninitialized("binding");
                 throw null;
             }
-            String elderlyTitle = activity.getString(2132017568) + " : " + value$state3;
+            String elderlyTitle = activity.getString(R.string.ticket_elderly) + " : " + value$state3;
             elderlySection.elderlyTitleLabel.setText(elderlyTitle);
             TicketCalculationBinding elderlyPriceSection = activity.binding;
             if (elderlyPriceSection == null) {
@@ -159,7 +160,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
                 throw null;
             }
             TicketUserType elderlyType = TicketUserType.THE_ELDERLY;
-            String elderlyPriceText = "(" + activity.getString(2132017521) + " : " + tokenMap.get(elderlyType) + " " + activity.getString(2132017518) + ")";
+            String elderlyPriceText = "(" + activity.getString(R.string.price) + " : " + tokenMap.get(elderlyType) + " " + activity.getString(R.string.pound) + ")";
             elderlyPriceSection.elderlyPriceLabel.setText(elderlyPriceText);
         } else {
             TicketCalculationBinding elderlySectionHidden = activity.binding;
@@ -183,7 +184,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
                 Preconditions2.throwUninitialized("binding");
                 throw null;
             }
-            String elhemamTitle = activity.getString(2132017580) + " : " + value$state4;
+            String elhemamTitle = activity.getString(R.string.ticket_elhemam) + " : " + value$state4;
             elhemamSection.elhemamTitleLabel.setText(elhemamTitle);
             TicketCalculationBinding elhemamPriceSection = activity.binding;
             if (elhemamPriceSection == null) {
@@ -191,7 +192,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
                 throw null;
             }
             TicketUserType elhemamType = TicketUserType.ELHEMAM;
-            String elhemamPriceText = "(" + activity.getString(2132017521) + " : " + tokenMap.get(elhemamType) + " " + activity.getString(2132017518) + ")";
+            String elhemamPriceText = "(" + activity.getString(R.string.price) + " : " + tokenMap.get(elhemamType) + " " + activity.getString(R.string.pound) + ")";
             elhemamPriceSection.elhemamPriceLabel.setText(elhemamPriceText);
         } else {
             TicketCalculationBinding elhemamSectionHidden = activity.binding;

@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.cardView.setTag(null);
             // The binding is stored on the view under this resource key so it can be fetched again
             // later.
-            view.setTag(2131362002, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }

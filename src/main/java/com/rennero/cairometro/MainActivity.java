@@ -342,7 +342,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
 
                         }
                     } else {
-                        AdManager.showToast(getString(2132017219) + " " + getString(R.string.internet_general));
+                        AdManager.showToast(getString(R.string.label_offline) + " " + getString(R.string.internet_general));
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.di
 
+import com.rennero.cairometro.R
 import android.app.Application
 import android.util.Log
 import androidx.core.content.ContextCompat
@@ -83,9 +84,9 @@ object DataBaseModule {
 
         // These are raw resource ids passed straight to ContextCompat.getColor, so each one must
         // still resolve to a colour resource in the built app.
-        val firstBottomColor = ContextCompat.getColor(application, 2131099707)
-        val thirdBottomColor = ContextCompat.getColor(application, 2131099875)
-        val secondBottomColor = ContextCompat.getColor(application, 2131100802)
+        val firstBottomColor = ContextCompat.getColor(application, R.color.blue)
+        val thirdBottomColor = ContextCompat.getColor(application, R.color.green)
+        val secondBottomColor = ContextCompat.getColor(application, R.color.red)
 
         // Lines entities
         val line1 = MetroStation(1, "Line 1", "الخط الاول",

@@ -315,12 +315,12 @@ class MetroPathActivity : GeneratedActivity(1){
                 // Only a first leg with more than one station uses the plain ride text. Other legs
                 // also build a text that names the transfer station.
                 if (group.size > 1 && index < 1) {
-                    description = getString(2132017535, first.lineName, direction)
+                    description = getString(R.string.route_first_leg, first.lineName, direction)
                     pathDescription.append(description).append(" ")
                 } else {
                     val name = startName.capitalize()
-                    description = getString(2132017302, first.lineName, direction)
-                    val transferDescription = getString(2132017215, name, first.lineName, direction)
+                    description = getString(R.string.route_leg, first.lineName, direction)
+                    val transferDescription = getString(R.string.route_change_at, name, first.lineName, direction)
                     pathDescription.append(transferDescription).append(" ")
                 }
                 val stations = group.toMutableList()
@@ -353,16 +353,16 @@ class MetroPathActivity : GeneratedActivity(1){
                     }
                     val description: String
                     if (branch.size > 1 && branchIndex < 1 && index == 0) {
-                        description = getString(2132017535, branchFirst.lineName, branchDirection)
+                        description = getString(R.string.route_first_leg, branchFirst.lineName, branchDirection)
                         pathDescription.append(description).append(" ")
                     } else if (branch.size > 1 && branchIndex < 1) {
-                        description = getString(2132017302, branchFirst.lineName, branchDirection)
+                        description = getString(R.string.route_leg, branchFirst.lineName, branchDirection)
                         val name = startName.capitalize()
                         val transferDescription =
-                            getString(2132017215, name, branchFirst.lineName, branchDirection)
+                            getString(R.string.route_change_at, name, branchFirst.lineName, branchDirection)
                         pathDescription.append(transferDescription).append(" ")
                     } else {
-                        description = getString(2132017302, branchFirst.lineName, branchDirection)
+                        description = getString(R.string.route_leg, branchFirst.lineName, branchDirection)
                         pathDescription.append(description).append(" ")
                     }
                     val stations = branch.toMutableList()

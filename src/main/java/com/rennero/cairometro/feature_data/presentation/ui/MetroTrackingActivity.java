@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
+import com.rennero.cairometro.R;
 import androidx.core.content.PermissionChecker;
 
 import checks.Preconditions2;
@@ -112,33 +113,33 @@ public final class MetroTrackingActivity extends HiltBaseActivity implements com
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_metro_tracking, null, false);
         LinearLayout layout = (LinearLayout) view;
         // i holds the id of the view being looked up, so the error at the end names the missing
         // one.
-        int i = 2131362219;
-        MaterialCardView cardView = (MaterialCardView) d_2.h(view, 2131362219);
+        int i = R.id.distanceCard;
+        MaterialCardView cardView = (MaterialCardView) d_2.h(view, R.id.distanceCard);
         if (cardView != null) {
-            i = 2131362317;
-            MaterialTextView firstLabel = (MaterialTextView) d_2.h(view, 2131362317);
+            i = R.id.distanceText;
+            MaterialTextView firstLabel = (MaterialTextView) d_2.h(view, R.id.distanceText);
             if (firstLabel != null) {
-                i = 2131362378;
-                MaterialTextView secondLabel = (MaterialTextView) d_2.h(view, 2131362378);
+                i = R.id.nearestStationText;
+                MaterialTextView secondLabel = (MaterialTextView) d_2.h(view, R.id.nearestStationText);
                 if (secondLabel != null) {
-                    i = 2131362387;
-                    MaterialTextView thirdLabel = (MaterialTextView) d_2.h(view, 2131362387);
+                    i = R.id.nextStationText;
+                    MaterialTextView thirdLabel = (MaterialTextView) d_2.h(view, R.id.nextStationText);
                     if (thirdLabel != null) {
-                        i = 2131362412;
-                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.h(view, 2131362412);
+                        i = R.id.progressBar;
+                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.h(view, R.id.progressBar);
                         if (progressIndicator != null) {
-                            i = 2131362432;
-                            MaterialTextView fourthLabel = (MaterialTextView) d_2.h(view, 2131362432);
+                            i = R.id.remainingTimeText;
+                            MaterialTextView fourthLabel = (MaterialTextView) d_2.h(view, R.id.remainingTimeText);
                             if (fourthLabel != null) {
-                                i = 2131362599;
-                                MaterialTextView fifthLabel = (MaterialTextView) d_2.h(view, 2131362599);
+                                i = R.id.stationText;
+                                MaterialTextView fifthLabel = (MaterialTextView) d_2.h(view, R.id.stationText);
                                 if (fifthLabel != null) {
-                                    i = 2131362613;
-                                    View toolbarView = d_2.h(view, 2131362613);
+                                    i = R.id.toolbar;
+                                    View toolbarView = d_2.h(view, R.id.toolbar);
                                     if (toolbarView != null) {
                                         MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                                         ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, 14, toolbar);

@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
+import com.rennero.cairometro.R;
 import app.args.DefaultArgs;
 
 import navigation.NavArgs;
@@ -63,29 +64,29 @@ public final class TrainActivity extends HiltThemedActivity implements MenuProvi
 		super.onCreate(savedInstanceState);
 		// The layout is inflated detached, with a null parent and attachToParent false, so
 		// setContentView below is what attaches it.
-		View view = getLayoutInflater().inflate(2131558615, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_train, null, false);
 		// missingId always holds the ID being looked up next, so the exception at the end names
 		// the first view that was not found.
-		int missingId = 2131361908;
-		ImageView backButton = (ImageView) com.bumptech.glide.d_2.h(view, 2131361908);
+		int missingId = R.id.backBtn;
+		ImageView backButton = (ImageView) com.bumptech.glide.d_2.h(view, R.id.backBtn);
 		if (backButton != null) {
-			missingId = 2131362102;
-			TextView titleText = (TextView) com.bumptech.glide.d_2.h(view, 2131362102);
+			missingId = R.id.toolbarTitle;
+			TextView titleText = (TextView) com.bumptech.glide.d_2.h(view, R.id.toolbarTitle);
 			if (titleText != null) {
-				missingId = 2131362248;
-				ImageView firstImage = (ImageView) com.bumptech.glide.d_2.h(view, 2131362248);
+				missingId = R.id.logoImage;
+				ImageView firstImage = (ImageView) com.bumptech.glide.d_2.h(view, R.id.logoImage);
 				if (firstImage != null) {
-					missingId = 2131362390;
-					ImageView secondImage = (ImageView) com.bumptech.glide.d_2.h(view, 2131362390);
+					missingId = R.id.railIcon;
+					ImageView secondImage = (ImageView) com.bumptech.glide.d_2.h(view, R.id.railIcon);
 					if (secondImage != null) {
-						missingId = 2131362412;
-						CircularProgressIndicator progressIndicator = (CircularProgressIndicator) com.bumptech.glide.d_2.h(view, 2131362412);
+						missingId = R.id.progressBar;
+						CircularProgressIndicator progressIndicator = (CircularProgressIndicator) com.bumptech.glide.d_2.h(view, R.id.progressBar);
 						if (progressIndicator != null) {
-							missingId = 2131362431;
-							RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(view, 2131362431);
+							missingId = R.id.recyclerView;
+							RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(view, R.id.recyclerView);
 							if (recyclerView != null) {
-								missingId = 2131362667;
-								RelativeLayout toolbarLayout = (RelativeLayout) com.bumptech.glide.d_2.h(view, 2131362667);
+								missingId = R.id.wrapperLayout;
+								RelativeLayout toolbarLayout = (RelativeLayout) com.bumptech.glide.d_2.h(view, R.id.wrapperLayout);
 								if (toolbarLayout != null) {
 									// The cast assumes the layout's root element is a
 									// RelativeLayout; any other root type throws
@@ -97,7 +98,7 @@ public final class TrainActivity extends HiltThemedActivity implements MenuProvi
 									binding = new b_2(rootLayout, backButton, titleText, firstImage, secondImage, progressIndicator, recyclerView, toolbarLayout);
 									setContentView(rootLayout);
 
-									((TextView) binding.c).setText(getString(2132017621));
+									((TextView) binding.c).setText(getString(R.string.trains_title));
 
 									((ImageView) binding.b).setOnClickListener(new l_2(5, this));
 

@@ -67,62 +67,62 @@ class PremiumGuideFragment : BaseFragment(
     }
 
     override fun D(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = inflater.inflate(2131558484, container, false)
+        val view = inflater.inflate(R.layout.fragment_premium_guide, container, false)
         // Holds the id currently being looked up, so the error message can name the first view
         // that was not found. It must be updated before each lookup.
-        var missingId = 2131361908
+        var missingId = R.id.backBtn
 
         // Looks up every child view; the first one that is missing ends the lookup with an error
         run bind@{
-            val backButton = d_2.h(view, 2131361908) as ImageView? ?: return@bind
-            missingId = 2131362029
-            val titleText = d_2.h(view, 2131362029) as TextView? ?: return@bind
-            missingId = 2131362062
-            val errorText = d_2.h(view, 2131362062) as TextView? ?: return@bind
-            missingId = 2131362099
-            val fromLayout = d_2.h(view, 2131362099) as TextInputLayout? ?: return@bind
-            missingId = 2131362100
-            val fromRow = d_2.h(view, 2131362100) as LinearLayout? ?: return@bind
-            missingId = 2131362101
-            val subtitleText = d_2.h(view, 2131362101) as TextView? ?: return@bind
-            missingId = 2131362164
-            val cardView = d_2.h(view, 2131362164) as MaterialCardView? ?: return@bind
-            missingId = 2131362165
-            val cardContent = d_2.h(view, 2131362165) as RelativeLayout? ?: return@bind
-            missingId = 2131362198
-            val cardText = d_2.h(view, 2131362198) as TextView? ?: return@bind
-            missingId = 2131362200
-            val loadingLayout = d_2.h(view, 2131362200) as LinearLayout? ?: return@bind
-            missingId = 2131362212
-            val formLayout = d_2.h(view, 2131362212) as RelativeLayout? ?: return@bind
-            missingId = 2131362253
-            val fromIcon = d_2.h(view, 2131362253) as ImageView? ?: return@bind
-            missingId = 2131362254
-            val toIcon = d_2.h(view, 2131362254) as ImageView? ?: return@bind
-            missingId = 2131362376
-            val resultLayout = d_2.h(view, 2131362376) as LinearLayout? ?: return@bind
-            missingId = 2131362380
-            val recyclerView = d_2.h(view, 2131362380) as RecyclerView? ?: return@bind
-            missingId = 2131362414
-            val progressIndicator = d_2.h(view, 2131362414) as CircularProgressIndicator? ?: return@bind
-            missingId = 2131362435
-            val swapLayout = d_2.h(view, 2131362435) as RelativeLayout? ?: return@bind
-            missingId = 2131362436
-            val swapContainer = d_2.h(view, 2131362436) as RelativeLayout? ?: return@bind
-            missingId = 2131362437
-            val swapIcon = d_2.h(view, 2131362437) as ImageView? ?: return@bind
-            missingId = 2131362438
-            val swapArrow = d_2.h(view, 2131362438) as ImageView? ?: return@bind
-            missingId = 2131362497
-            val searchButton = d_2.h(view, 2131362497) as MaterialButton? ?: return@bind
-            missingId = 2131362608
-            val routeText = d_2.h(view, 2131362608) as TextView? ?: return@bind
-            missingId = 2131362611
-            val toLayout = d_2.h(view, 2131362611) as TextInputLayout? ?: return@bind
-            missingId = 2131362615
-            val toContainer = d_2.h(view, 2131362615) as RelativeLayout? ?: return@bind
-            missingId = 2131362641
-            val toRow = d_2.h(view, 2131362641) as LinearLayout? ?: return@bind
+            val backButton = d_2.h(view, R.id.backBtn) as ImageView? ?: return@bind
+            missingId = R.id.premiumTitle
+            val titleText = d_2.h(view, R.id.premiumTitle) as TextView? ?: return@bind
+            missingId = R.id.errorText
+            val errorText = d_2.h(view, R.id.errorText) as TextView? ?: return@bind
+            missingId = R.id.fromInput
+            val fromLayout = d_2.h(view, R.id.fromInput) as TextInputLayout? ?: return@bind
+            missingId = R.id.fromRow
+            val fromRow = d_2.h(view, R.id.fromRow) as LinearLayout? ?: return@bind
+            missingId = R.id.fromText
+            val subtitleText = d_2.h(view, R.id.fromText) as TextView? ?: return@bind
+            missingId = R.id.formCard
+            val cardView = d_2.h(view, R.id.formCard) as MaterialCardView? ?: return@bind
+            missingId = R.id.formCardContent
+            val cardContent = d_2.h(view, R.id.formCardContent) as RelativeLayout? ?: return@bind
+            missingId = R.id.formCardText
+            val cardText = d_2.h(view, R.id.formCardText) as TextView? ?: return@bind
+            missingId = R.id.loadingLayout
+            val loadingLayout = d_2.h(view, R.id.loadingLayout) as LinearLayout? ?: return@bind
+            missingId = R.id.formLayout
+            val formLayout = d_2.h(view, R.id.formLayout) as RelativeLayout? ?: return@bind
+            missingId = R.id.moreIcon
+            val fromIcon = d_2.h(view, R.id.moreIcon) as ImageView? ?: return@bind
+            missingId = R.id.toIcon
+            val toIcon = d_2.h(view, R.id.toIcon) as ImageView? ?: return@bind
+            missingId = R.id.resultLayout
+            val resultLayout = d_2.h(view, R.id.resultLayout) as LinearLayout? ?: return@bind
+            missingId = R.id.resultList
+            val recyclerView = d_2.h(view, R.id.resultList) as RecyclerView? ?: return@bind
+            missingId = R.id.loadingProgress
+            val progressIndicator = d_2.h(view, R.id.loadingProgress) as CircularProgressIndicator? ?: return@bind
+            missingId = R.id.swapLayout
+            val swapLayout = d_2.h(view, R.id.swapLayout) as RelativeLayout? ?: return@bind
+            missingId = R.id.swapContainer
+            val swapContainer = d_2.h(view, R.id.swapContainer) as RelativeLayout? ?: return@bind
+            missingId = R.id.swapIcon
+            val swapIcon = d_2.h(view, R.id.swapIcon) as ImageView? ?: return@bind
+            missingId = R.id.swapArrow
+            val swapArrow = d_2.h(view, R.id.swapArrow) as ImageView? ?: return@bind
+            missingId = R.id.searchButton
+            val searchButton = d_2.h(view, R.id.searchButton) as MaterialButton? ?: return@bind
+            missingId = R.id.screenTitle
+            val routeText = d_2.h(view, R.id.screenTitle) as TextView? ?: return@bind
+            missingId = R.id.toInput
+            val toLayout = d_2.h(view, R.id.toInput) as TextInputLayout? ?: return@bind
+            missingId = R.id.topLayout
+            val toContainer = d_2.h(view, R.id.topLayout) as RelativeLayout? ?: return@bind
+            missingId = R.id.toRow
+            val toRow = d_2.h(view, R.id.toRow) as LinearLayout? ?: return@bind
 
             // The layout root must be a LinearLayout, or this cast throws.
             val root = view as LinearLayout

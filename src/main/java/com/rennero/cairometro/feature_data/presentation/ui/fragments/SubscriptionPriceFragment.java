@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments;
 
+import com.rennero.cairometro.R;
 import app.args.SubscriptionArgs;
 
 import app.binding.MergedBinding;
@@ -219,24 +220,24 @@ public final class SubscriptionPriceFragment extends BaseFragment implements Gen
 	@Nullable
 	@Override
 	public View D(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-		View view = inflater.inflate(2131558485, container, false);
-		int missingId = 2131361908;
-		ImageView backButton = (ImageView) com.bumptech.glide.d_2.h(view, 2131361908);
+		View view = inflater.inflate(R.layout.fragment_subscription, container, false);
+		int missingId = R.id.backBtn;
+		ImageView backButton = (ImageView) com.bumptech.glide.d_2.h(view, R.id.backBtn);
 		if (backButton != null) {
-			missingId = 2131361946;
-			MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.h(view, 2131361946);
+			missingId = R.id.cardRemoveAds;
+			MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.h(view, R.id.cardRemoveAds);
 			if (card != null) {
-				missingId = 2131362455;
-				RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(view, 2131362455);
+				missingId = R.id.recyclerPlans;
+				RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(view, R.id.recyclerPlans);
 				if (recyclerView != null) {
-					missingId = 2131362608;
-					TextView firstText = (TextView) com.bumptech.glide.d_2.h(view, 2131362608);
+					missingId = R.id.screenTitle;
+					TextView firstText = (TextView) com.bumptech.glide.d_2.h(view, R.id.screenTitle);
 					if (firstText != null) {
-						missingId = 2131362615;
-						RelativeLayout headerLayout = (RelativeLayout) com.bumptech.glide.d_2.h(view, 2131362615);
+						missingId = R.id.topLayout;
+						RelativeLayout headerLayout = (RelativeLayout) com.bumptech.glide.d_2.h(view, R.id.topLayout);
 						if (headerLayout != null) {
-							missingId = 2131362644;
-							TextView secondText = (TextView) com.bumptech.glide.d_2.h(view, 2131362644);
+							missingId = R.id.upperText;
+							TextView secondText = (TextView) com.bumptech.glide.d_2.h(view, R.id.upperText);
 							if (secondText != null) {
 								LinearLayout rootLayout = (LinearLayout) view;
 								// The final argument 19 selects the variant read by the switch

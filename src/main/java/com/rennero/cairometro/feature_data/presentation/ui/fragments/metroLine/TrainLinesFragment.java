@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.metroLine;
 
+import com.rennero.cairometro.R;
 import app.args.DefaultArgs;
 import app.args.RouteArgs;
 
@@ -189,31 +190,31 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
    @Override
    public final View D(LayoutInflater inflater, ViewGroup container) {
       Preconditions2.checkNotNullParameter(inflater, "inflater");
-      View root = inflater.inflate(2131558487, container, false);
+      View root = inflater.inflate(R.layout.fragment_train_lines, container, false);
       // Each lookup records its id first so a missing view can be reported by name.
-      int missingId = 2131361908;
-      ImageView backButton = (ImageView)d_2.h(root, 2131361908);
+      int missingId = R.id.backBtn;
+      ImageView backButton = (ImageView)d_2.h(root, R.id.backBtn);
       if (backButton != null) {
-         missingId = 2131362083;
-         ImageView iconView = (ImageView)d_2.h(root, 2131362083);
+         missingId = R.id.trainsIcon;
+         ImageView iconView = (ImageView)d_2.h(root, R.id.trainsIcon);
          if (iconView != null) {
-            missingId = 2131362324;
-            TextView messageText = (TextView)d_2.h(root, 2131362324);
+            missingId = R.id.messageText;
+            TextView messageText = (TextView)d_2.h(root, R.id.messageText);
             if (messageText != null) {
-               missingId = 2131362412;
-               CircularProgressIndicator progressIndicator = (CircularProgressIndicator)d_2.h(root, 2131362412);
+               missingId = R.id.progressBar;
+               CircularProgressIndicator progressIndicator = (CircularProgressIndicator)d_2.h(root, R.id.progressBar);
                if (progressIndicator != null) {
-                  missingId = 2131362431;
-                  RecyclerView recyclerView = (RecyclerView)d_2.h(root, 2131362431);
+                  missingId = R.id.recyclerView;
+                  RecyclerView recyclerView = (RecyclerView)d_2.h(root, R.id.recyclerView);
                   if (recyclerView != null) {
-                     missingId = 2131362469;
-                     EditText searchInput = (EditText)d_2.h(root, 2131362469);
+                     missingId = R.id.searchInput;
+                     EditText searchInput = (EditText)d_2.h(root, R.id.searchInput);
                      if (searchInput != null) {
-                        missingId = 2131362615;
-                        RelativeLayout containerLayout = (RelativeLayout)d_2.h(root, 2131362615);
+                        missingId = R.id.topLayout;
+                        RelativeLayout containerLayout = (RelativeLayout)d_2.h(root, R.id.topLayout);
                         if (containerLayout != null) {
-                           missingId = 2131362622;
-                           TextView titleText = (TextView)d_2.h(root, 2131362622);
+                           missingId = R.id.trainsTitle;
+                           TextView titleText = (TextView)d_2.h(root, R.id.trainsTitle);
                            if (titleText != null) {
                               this.binding = new ce((LinearLayout)root, backButton, iconView, messageText, progressIndicator, recyclerView, searchInput, containerLayout, titleText);
                               // The title is set only when both ids were given, so the default
@@ -246,7 +247,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
                                              // Shows a toast while offline, but the view is still
                                              // built and the data request is not blocked.
                                              if (!AdManager.isInternetConnected()) {
-                                                AdManager.showToast(App.instance.getString(2132017219));
+                                                AdManager.showToast(App.instance.getString(R.string.label_offline));
                                              }
 
                                              viewBinding = this.binding;
@@ -381,7 +382,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
             ((TextView)errorBinding.d).setVisibility(0);
             errorBinding = this.binding;
             if (errorBinding != null) {
-               ((TextView)errorBinding.d).setText(this.q(2132017269));
+               ((TextView)errorBinding.d).setText(this.q(R.string.trains_error));
                // The error itself is only written to the log; the user sees a fixed message.
                Log.e("uererererefdf", String.valueOf(((TrainsError)state).error));
                return;
@@ -427,7 +428,7 @@ public final class TrainLinesFragment extends BaseFragment implements GeneratedC
                         ((TextView)trainsBinding.d).setVisibility(0);
                         trainsBinding = this.binding;
                         if (trainsBinding != null) {
-                           ((TextView)trainsBinding.d).setText(this.q(2132017474));
+                           ((TextView)trainsBinding.d).setText(this.q(R.string.no_trains));
                            return;
                         }
 
