@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import J7.j_2;
 
 import L7.a_2;
@@ -19,7 +20,7 @@ public abstract class BaseContinuation extends a_2 {
     @Override
     public j_2 getContext() {
         j_2 coroutineContext = this.context;
-        H7.d_2.n(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -29,7 +30,7 @@ public abstract class BaseContinuation extends a_2 {
         // Nothing to release if nothing was intercepted or the continuation intercepted itself.
         if (cont != null && cont != this) {
             J7.h_2 element = getContext().s0(J7.f_2.C);
-            H7.d_2.n(element);
+            Intrinsics.checkNotNull(element);
             g8.h_2 dispatchedContinuation = (g8.h_2) cont;
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
             // Wait until the continuation is no longer claimed before releasing it.

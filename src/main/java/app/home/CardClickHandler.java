@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,14 +30,14 @@ public final class CardClickHandler implements R7.a_2 {
 
                     int i = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     // Case 0 passes -1 for both positions, so the train-lines screen opens with
                     // names but no selected stations.
                     String SourceStationName= fragment.fromText;
                     String DestinationStationName= fragment.toText;
-                    H7.d_2.q(SourceStationName, "fromStationName");
-                    H7.d_2.q(DestinationStationName, "toStationName");
+                    Intrinsics.checkNotNullParameter(SourceStationName, "fromStationName");
+                    Intrinsics.checkNotNullParameter(DestinationStationName, "toStationName");
 
                     NavigationHomeToTrainLinesAction navDirections = new NavigationHomeToTrainLinesAction(-1, -1,
                              SourceStationName,DestinationStationName);
@@ -51,7 +52,7 @@ public final class CardClickHandler implements R7.a_2 {
                 case 1:
                     int i3 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     w0.a_2 navActionById = new w0.a_2(R.id.onBoardingFragment);
                     W5.u_2.p(this.fragment.S()).k(navActionById);
@@ -61,33 +62,33 @@ public final class CardClickHandler implements R7.a_2 {
                 case 2: {
                     int i4 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     CardFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        H7.d_2.h0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialCardView materialCardView = binding.extraCard;
                     // These checks fail fast on a null view with the named parameter before the
                     // selection logic runs.
-                    H7.d_2.p(materialCardView, "trainCardView");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView, "trainCardView");
 
                     CardFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        H7.d_2.h0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView = binding2.menuIcon;
-                    H7.d_2.p(imageView, "trainImageView");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "trainImageView");
 
                     CardFormBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        H7.d_2.h0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = binding3.footerText;
-                    H7.d_2.p(textView, "trainTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView, "trainTextView");
 
                     // The extra card, menu icon and footer text are passed as one selection group.
                     fragment.onCardSelected(materialCardView, imageView , textView );
@@ -97,7 +98,7 @@ public final class CardClickHandler implements R7.a_2 {
                 case 3:
                     int i5 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     w0.a_2 navActionById2 = new w0.a_2(R.id.messageFragment);
                     W5.u_2.p(this.fragment.S()).k(navActionById2);
@@ -108,31 +109,31 @@ public final class CardClickHandler implements R7.a_2 {
 
                     int i6 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     CardFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        H7.d_2.h0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialCardView materialCardView2 = binding.actionCard;
-                    H7.d_2.p(materialCardView2, "publicTransCardView");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView2, "publicTransCardView");
 
                     CardFormBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        H7.d_2.h0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView2 = binding2.avatarImage;
-                    H7.d_2.p(imageView2, "publicTransImageView");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "publicTransImageView");
 
                     CardFormBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        H7.d_2.h0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = binding3.nameView;
-                    H7.d_2.p(textView2, "publicTransTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "publicTransTextView");
 
                     // The action card, avatar and name view form a second group passed to the same
                     // selection handler.
@@ -144,7 +145,7 @@ public final class CardClickHandler implements R7.a_2 {
                 case 5:
                     int i7 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                      // Equal positions, including when neither station has been chosen yet, block
                      // navigation and show a toast instead.
@@ -152,8 +153,8 @@ public final class CardClickHandler implements R7.a_2 {
                     {
                         String SourceStationName2= fragment.fromText;
                         String DestinationStationName2= fragment.toText;
-                        H7.d_2.q(SourceStationName2, "fromStationName");
-                        H7.d_2.q(DestinationStationName2, "toStationName");
+                        Intrinsics.checkNotNullParameter(SourceStationName2, "fromStationName");
+                        Intrinsics.checkNotNullParameter(DestinationStationName2, "toStationName");
                         // Unlike case 0, this passes the chosen positions so the route screen
                         // starts with both stations selected.
                         NavigationHomeToTrainLinesAction navDirections2 = new NavigationHomeToTrainLinesAction(fragment.fromPosition, fragment.toPosition,
@@ -171,7 +172,7 @@ public final class CardClickHandler implements R7.a_2 {
 
                     int index3 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     // Same rule as case 5: source and destination must differ before the guide
                     // screen opens.
@@ -179,8 +180,8 @@ public final class CardClickHandler implements R7.a_2 {
                     {
                         String SourceStationName3= fragment.fromText;
                         String DestinationStationName3= fragment.toText;
-                        H7.d_2.q(SourceStationName3, "fromStationName");
-                        H7.d_2.q(DestinationStationName3, "toStationName");
+                        Intrinsics.checkNotNullParameter(SourceStationName3, "fromStationName");
+                        Intrinsics.checkNotNullParameter(DestinationStationName3, "toStationName");
 
                         NavigationHomeToGuideMeAction navDirections3 = new NavigationHomeToGuideMeAction(fragment.fromPosition, fragment.toPosition,
                                 SourceStationName3,DestinationStationName3);

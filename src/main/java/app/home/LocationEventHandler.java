@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.util.Log;
 import android.view.View;
@@ -32,14 +33,14 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int i = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     // A null pair is only logged, so the spinner and the station lookup are left
                     // unchanged.
                     if (pair != null) {
                         CardFormBinding binding = this.fragment.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.loadingSpinner.setVisibility(View.VISIBLE);
@@ -64,12 +65,12 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int keys = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     if (s != null) {
                         CardFormBinding binding = this.fragment.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.loadingSpinner.setVisibility(View.VISIBLE);
@@ -88,7 +89,7 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int index2 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     Log.d("ewwewewe", oc.toString());
                     // Once settings are satisfied, the flow continues by asking for runtime
@@ -102,9 +103,9 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int keys2 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
-                    H7.d_2.q(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
 
                     Location location2 = new Location("");
                     location2.setLatitude(result.getPosition().getLat());

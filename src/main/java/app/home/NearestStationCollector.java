@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.text.SpannableString;
 import android.view.View;
@@ -139,7 +140,7 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                     float distance = ((Number) nearest.getSecond()).floatValue();
 
                     // Choose station name based on current language.
-                    String name = H7.d_2.e(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
+                    String name = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
 
                     // Keep track of station's location in the fragment.
                     mapScreen.latitude = station.getLatitude();
@@ -219,7 +220,7 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                     float distance = ((Number) nearest.getSecond()).floatValue();
 
                     // Choose station name based on current language.
-                    String name = H7.d_2.e(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
+                    String name = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
 
                     // Keep track of station's location in the fragment.
                     homeScreen.latitude = station.getLatitude();
@@ -232,13 +233,13 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                         // uninitialised property and the throw is never reached.
                         CardFormBinding currentBinding = homeScreen.binding;
                         if (currentBinding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.nearestStationText.setText(spannableString);
                         binding = homeScreen.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -250,13 +251,13 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                         SpannableString spannableString = homeScreen.buildDistanceText(name, distance);
                         CardFormBinding currentBinding = homeScreen.binding;
                         if (currentBinding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.nearestStationText.setText(spannableString);
                         binding = homeScreen.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

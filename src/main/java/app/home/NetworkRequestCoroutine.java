@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 /**
@@ -35,7 +36,7 @@ public final class NetworkRequestCoroutine extends L7.h_2 implements R7.p_2  {
         httpClient.getClass();
         n.w_2 httpRequest = this.request;
         // Throws if the request is null before any network call is made.
-        H7.d_2.q(httpRequest, "request");
+        Intrinsics.checkNotNullParameter(httpRequest, "request");
         // Runs a synchronous call, traced by Firebase Performance. It blocks the thread and may
         // throw IOException on network failure.
         return FirebasePerfOkHttpClient.execute(new t8.h_2(httpClient, httpRequest, false));

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
@@ -51,8 +52,8 @@ public final class PermissionResultHandler implements e.b_2, o3.d_2 {
 
         HomeFragmentNew fragment = this.fragment;
 
-        H7.d_2.q(fragment, "this$0");
-        H7.d_2.q(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         Iterable<Map.Entry<String, Boolean>> permissionEntries = permissions.entrySet();
 
@@ -95,8 +96,8 @@ public final class PermissionResultHandler implements e.b_2, o3.d_2 {
 
         HomeFragmentNew fragment = this.fragment;
 
-        H7.d_2.q(fragment, "this$0");
-        H7.d_2.q(exception, "exception");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         // Only resolvable API errors are handled. Other failures are ignored without notice.
         if (exception instanceof ResolvableApiException) {

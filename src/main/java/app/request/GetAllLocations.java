@@ -1,6 +1,6 @@
 package app.request;
 
-import H7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location lookup by query text. Two actions with the same query are equal.
@@ -11,7 +11,7 @@ public final class GetAllLocations extends LocationAction {
     public GetAllLocations(String query) {
         super();
         // query must not be null, because hashCode calls query.hashCode().
-        d_2.q(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 
@@ -27,7 +27,7 @@ public final class GetAllLocations extends LocationAction {
         if (this != other) {
             if (other instanceof GetAllLocations) {
                 GetAllLocations that = (GetAllLocations)other;
-                if (d_2.e(this.query, that.query)) {
+                if (Intrinsics.areEqual(this.query, that.query)) {
                     return true;
                 }
             }

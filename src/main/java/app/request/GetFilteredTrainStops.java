@@ -1,6 +1,6 @@
 package app.request;
 
-import H7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops of one train, limited to the range between two city ids. All three fields decide equality.
@@ -13,7 +13,7 @@ public final class GetFilteredTrainStops extends TrainAction {
     public GetFilteredTrainStops(int startCityId, int endCityId, String trainId) {
         super();
         // trainId must be non-null, because hashCode and equals rely on it.
-        d_2.q(trainId, "trainId");
+        Intrinsics.checkNotNullParameter(trainId, "trainId");
         this.trainId = trainId;
         this.startCityId = startCityId;
         this.endCityId = endCityId;
@@ -32,7 +32,7 @@ public final class GetFilteredTrainStops extends TrainAction {
         if (this != other) {
             if (other instanceof GetFilteredTrainStops) {
                 GetFilteredTrainStops that = (GetFilteredTrainStops)other;
-                if (d_2.e(this.trainId, that.trainId) && this.startCityId == that.startCityId && this.endCityId == that.endCityId) {
+                if (Intrinsics.areEqual(this.trainId, that.trainId) && this.startCityId == that.startCityId && this.endCityId == that.endCityId) {
                     return true;
                 }
             }

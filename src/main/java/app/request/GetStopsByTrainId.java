@@ -1,6 +1,6 @@
 package app.request;
 
-import H7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops request for a single train. Two actions with the same trainId are equal.
@@ -11,7 +11,7 @@ public final class GetStopsByTrainId extends TrainAction {
     public GetStopsByTrainId(String trainId) {
         super();
         // The null check guards the call to trainId.hashCode() in hashCode.
-        d_2.q(trainId, "trainId");
+        Intrinsics.checkNotNullParameter(trainId, "trainId");
         this.trainId = trainId;
     }
 
@@ -27,7 +27,7 @@ public final class GetStopsByTrainId extends TrainAction {
         if (this != other) {
             if (other instanceof GetStopsByTrainId) {
                 GetStopsByTrainId that = (GetStopsByTrainId)other;
-                if (d_2.e(this.trainId, that.trainId)) {
+                if (Intrinsics.areEqual(this.trainId, that.trainId)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.request;
 
 import android.app.Activity;
 
-import H7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase request. The same productId from a different Activity is a different, unequal action.
@@ -15,8 +15,8 @@ public final class PurchaseSubscription extends SubscriptionAction {
         super();
         // Both arguments are checked before they are stored, because hashCode dereferences both of
         // them.
-        d_2.q(activity, "activity");
-        d_2.q(productId, "productId");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.activity = activity;
         this.productId = productId;
     }
@@ -35,12 +35,12 @@ public final class PurchaseSubscription extends SubscriptionAction {
         if (this != other) {
             if (other instanceof PurchaseSubscription) {
                 PurchaseSubscription that = (PurchaseSubscription)other;
-                if (!d_2.e(this.activity, that.activity)) {
+                if (!Intrinsics.areEqual(this.activity, that.activity)) {
                     return false;
                 }
 
 
-                if (!d_2.e(this.productId, that.productId)) {
+                if (!Intrinsics.areEqual(this.productId, that.productId)) {
                     return false;
                 }
 

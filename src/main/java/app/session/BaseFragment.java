@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import F7.j_2;
 
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public abstract class BaseFragment extends A_2 implements NavHost {
 
     @Override
     public void O(View view, Bundle bundle) {
-        H7.d_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // As in the activity variant, observation is launched before the initial action is
         // submitted.
         X2.a_2.M(com.bumptech.glide.c_2.o(s()), null, null, new ObserveSessionCoroutine(this, null), 3);

@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public abstract class LocalizedAdActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        H7.d_2.q(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // The saved tag defaults to "ar" when no locale was chosen.
         String str = newBase.getSharedPreferences("MyAppPref", 0).getString("selected_locale", "ar");
         // Falls back to "ar" again if the lookup yields null.
@@ -35,7 +36,7 @@ public abstract class LocalizedAdActivity extends AppCompatActivity {
         // Layout direction follows the locale, for example right-to-left for "ar".
         configuration.setLayoutDirection(locale);
         Context context = newBase.createConfigurationContext(configuration);
-        H7.d_2.p(context, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
         super.attachBaseContext(context);
     }
 

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rennero.cairometro.R;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         if (activity.selectedPathIndex == 0) {
             MainScreenBinding mainScreenBinding = activity.binding;
             if (mainScreenBinding == null) {
-                H7.d_2.h0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = (TextView) mainScreenBinding.sectionTitle;
@@ -73,7 +74,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         }
         MainScreenBinding mainScreenBinding2 = activity.binding;
         if (mainScreenBinding2 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = (TextView) mainScreenBinding2.bodyText;
@@ -83,7 +84,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         if (showDetails) {
             MainScreenBinding mainScreenBinding3 = activity.binding;
             if (mainScreenBinding3 == null) {
-                H7.d_2.h0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView3 = (TextView) mainScreenBinding3.footerText;
@@ -92,7 +93,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         } else {
             MainScreenBinding mainScreenBinding4 = activity.binding;
             if (mainScreenBinding4 == null) {
-                H7.d_2.h0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView4 = (TextView) mainScreenBinding4.footerText;
@@ -100,7 +101,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         }
         MainScreenBinding mainScreenBinding5 = activity.binding;
         if (mainScreenBinding5 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView5 = (TextView) mainScreenBinding5.headerText;
@@ -109,7 +110,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
         if (showDetails) {
             MainScreenBinding mainScreenBinding6 = activity.binding;
             if (mainScreenBinding6 == null) {
-                H7.d_2.h0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) mainScreenBinding6.subtitleView).setText(activity.pathDescription.toString());

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rennero.cairometro.R;
 import android.view.View;
 import android.widget.TextView;
@@ -40,25 +41,25 @@ public final class ShowEmptyStateAction extends L7.h_2 implements R7.p_2 {
         com.bumptech.glide.c_2.E(obj);
         MainScreenBinding mainScreenBinding = activity.binding;
         if (mainScreenBinding == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.GONE);
         MainScreenBinding mainScreenBinding2 = activity.binding;
         if (mainScreenBinding2 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding3 = activity.binding;
         if (mainScreenBinding3 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding4 = activity.binding;
         if (mainScreenBinding4 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Unlike the error state, the primary card is hidden here.
@@ -69,7 +70,7 @@ public final class ShowEmptyStateAction extends L7.h_2 implements R7.p_2 {
             ((TextView) mainScreenBinding5.subtitleView).setText(activity.getString(R.string.route_no_path));
             return kotlin.Unit.INSTANCE;
         }
-        H7.d_2.h0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.rennero.cairometro.R;
 import android.view.View;
 import android.widget.TextView;
@@ -41,25 +42,25 @@ public final class ShowErrorStateAction extends L7.h_2 implements R7.p_2 {
         com.bumptech.glide.c_2.E(obj);
         MainScreenBinding mainScreenBinding = activity.binding;
         if (mainScreenBinding == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.GONE);
         MainScreenBinding mainScreenBinding2 = activity.binding;
         if (mainScreenBinding2 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding3 = activity.binding;
         if (mainScreenBinding3 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding4 = activity.binding;
         if (mainScreenBinding4 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) mainScreenBinding4.subtitleView;

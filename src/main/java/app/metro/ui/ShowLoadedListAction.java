@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,19 +41,19 @@ public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
         com.bumptech.glide.c_2.E(obj);
         MainScreenBinding mainScreenBinding = activity.binding;
         if (mainScreenBinding == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding2 = activity.binding;
         if (mainScreenBinding2 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.GONE);
         MainScreenBinding mainScreenBinding3 = activity.binding;
         if (mainScreenBinding3 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.GONE);
@@ -60,13 +61,13 @@ public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
         MainScreenBinding mainScreenBinding4 = activity.binding;
         if (mainScreenBinding4 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding4.contentList).setLayoutManager(linearLayoutManager);
         MainScreenBinding mainScreenBinding5 = activity.binding;
         if (mainScreenBinding5 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding5.contentList).setHasFixedSize(true);
@@ -77,7 +78,7 @@ public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
         metroPathActivity.adapter = tripAdapter;
         MainScreenBinding mainScreenBinding6 = activity.binding;
         if (mainScreenBinding6 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding6.contentList).setAdapter(tripAdapter);

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,19 +42,19 @@ public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
         MainScreenBinding mainScreenBinding = activity.binding;
         // A null binding means the views are not inflated yet; this reports it and throws.
         if (mainScreenBinding == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding2 = activity.binding;
         if (mainScreenBinding2 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.GONE);
         MainScreenBinding mainScreenBinding3 = activity.binding;
         if (mainScreenBinding3 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.GONE);
@@ -61,13 +62,13 @@ public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
         MainScreenBinding mainScreenBinding4 = activity.binding;
         if (mainScreenBinding4 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding4.contentList).setLayoutManager(linearLayoutManager);
         MainScreenBinding mainScreenBinding5 = activity.binding;
         if (mainScreenBinding5 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding5.contentList).setHasFixedSize(true);
@@ -77,7 +78,7 @@ public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
         metroPathActivity.adapter = tripAdapter;
         MainScreenBinding mainScreenBinding6 = activity.binding;
         if (mainScreenBinding6 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding6.contentList).setAdapter(tripAdapter);

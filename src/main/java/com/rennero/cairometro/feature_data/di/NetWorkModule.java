@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.di;
 
-import H7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.init.AuthInterceptor;
 
@@ -45,7 +45,7 @@ public final class NetWorkModule {
 
     // The train API shares the injected OkHttp client, so requests pass through InitInterceptor.
     public final TrainApi provideTrainApi(OkHttpClient okHttpClient) {
-        d_2.q(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
         retrofitBuilder2.baseUrl(transitUrl());
         Gson gson = new Gson();
@@ -54,12 +54,12 @@ public final class NetWorkModule {
         retrofitBuilder2.addConverterFactory(factory);
         retrofitBuilder2.client(okHttpClient);
         Object service = retrofitBuilder2.build().create(TrainApi.class);
-        d_2.p(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (TrainApi) service;
     }
 
     public final Repository provideTrainApiRepository(TrainApi api) {
-        d_2.q(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return new RepositoryImpl(api);
     }
 
@@ -71,18 +71,18 @@ public final class NetWorkModule {
         GsonConverterFactory factory = GsonConverterFactory.create(gson);
         retrofitBuilder2.addConverterFactory(factory);
         Object service = retrofitBuilder2.build().create(LocationApi.class);
-        d_2.p(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (LocationApi) service;
     }
 
     public final LocationRepository provideLocationApiRepository(LocationApi api) {
-        d_2.q(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return new LocationRepositoryImpl(api);
     }
 
     // Same base URL and shared client as the train API, with a separate service interface.
     public final FindPathApi provideFindPathApi(OkHttpClient okHttpClient) {
-        d_2.q(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
         retrofitBuilder2.baseUrl(transitUrl());
         Gson gson = new Gson();
@@ -90,12 +90,12 @@ public final class NetWorkModule {
         retrofitBuilder2.addConverterFactory(factory);
         retrofitBuilder2.client(okHttpClient);
         Object service = retrofitBuilder2.build().create(FindPathApi.class);
-        d_2.p(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (FindPathApi) service;
     }
 
     public final FindPathRepository provideFindPathApiRepository(FindPathApi api) {
-        d_2.q(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return new FindPathRepositoryImpl(api);
     }
 

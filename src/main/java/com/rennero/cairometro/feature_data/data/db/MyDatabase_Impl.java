@@ -1,6 +1,6 @@
 package com.rennero.cairometro.feature_data.data.db;
 
-import H7.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import J0.G_2;
 import J0.i_2;
@@ -80,7 +80,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     final G_2 _openCallback = new G_2(config, new ConnectionManager(this, 3, 1), "3653380efc93fb624e65636a1f670069", "7d5c4808ea995a86669c564320d47194");
     final Context context = config.a;
     // Fails fast on a null context before the open helper is built.
-    d_2.q(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The final false is passed to the helper configuration along with the context, database name
     // and open callback.
     return config.c.b(new c_2(context, config.b, _openCallback, false));
