@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
                     AppMeasurementService service = (AppMeasurementService) target;
                     ConsentSettings record = (ConsentSettings) first;
                     service.applyConsent(record);
-                    // Unlike EventBatchTask, the fourth argument here is false and no session
+                    // Unlike ConsentUpdateTask, the fourth argument here is false and no session
                     // update is made.
                     AppMeasurementService.recordConsent(service, record, timestamp, false, flag);
                     AppMeasurementService.notifyConsentChanged(service, record, (ConsentSettings) second);

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.E3_2;
  * Applies a new consent record, then records it and notifies listeners, in that order, so
  * listeners see consent that is already in effect.
  */
-public final class EventBatchTask implements Runnable {
+public final class ConsentUpdateTask implements Runnable {
     public final ConsentSettings record;
     public final long startTime;
     public final long endTime;
@@ -14,7 +14,7 @@ public final class EventBatchTask implements Runnable {
     public final ConsentSettings previousRecord;
     public final AppMeasurementService service;
 
-    public EventBatchTask(AppMeasurementService service, ConsentSettings record, long startTime, long endTime, boolean flag, ConsentSettings previousRecord) {
+    public ConsentUpdateTask(AppMeasurementService service, ConsentSettings record, long startTime, long endTime, boolean flag, ConsentSettings previousRecord) {
         this.record = record;
         this.startTime = startTime;
         this.endTime = endTime;
