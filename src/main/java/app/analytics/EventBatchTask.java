@@ -24,13 +24,13 @@ import app.util.EventSerializer;
  * every raw event with the given bundle merged in, any other mode stores or clears by config
  * flags.
  */
-public final class EventBatchTask2 implements Runnable {
+public final class EventBatchTask implements Runnable {
     public final int mode;
     public final ServiceHolder owner;
     public final Bundle params;
     public final String appId;
 
-    public EventBatchTask2(ServiceHolder owner, Bundle params, String appId, int mode) {
+    public EventBatchTask(ServiceHolder owner, Bundle params, String appId, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.params = params;
