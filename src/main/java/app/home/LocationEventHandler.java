@@ -76,7 +76,7 @@ public final class LocationEventHandler implements R7.l_2 {
                         binding.loadingSpinner.setVisibility(View.VISIBLE);
                         // Geocodes the text on the fragment's lifecycle scope. The value 3 is the
                         // default mask, so the first two launch arguments take their defaults.
-                        X2.a_2.M(com.bumptech.glide.c_2.o(this.fragment), null, null, new HomeLocationLoader( this.fragment, s, null), 3);
+                        cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(this.fragment), null, null, new HomeLocationLoader( this.fragment, s, null), 3);
                         this.fragment.observersRegistered=true;
 
                     }

@@ -157,11 +157,10 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                         ralreVelDialog.d0(mapScreen.m(), "tag");
 
                     } else if (launchCoroutine) {
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b8.I_2.a;
                         // Runs the label update on the kotlinx.coroutines.Dispatchers.getMain() context and waits for it. A
                         // suspended result is passed up unchanged so the caller resumes later;
                         // otherwise Unit is returned.
-                        Object result = X2.a_2.l0(continuation, kotlinx.coroutines.Dispatchers.getMain(), new StationLabelCoroutine(mapScreen, name, distance, null));
+                        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new StationLabelCoroutine(mapScreen, name, distance, null), continuation);
                         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
                     } else {
                         String text = name;
@@ -244,8 +243,7 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                         }
                     } else {
                         if (launchCoroutine) {
-                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b8.I_2.a;
-                            Object result = X2.a_2.l0(continuation, kotlinx.coroutines.Dispatchers.getMain(), new DistanceTextUpdate(homeScreen, name, distance, null));
+                            Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new DistanceTextUpdate(homeScreen, name, distance, null), continuation);
                             return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
                         }
                         SpannableString spannableString = homeScreen.buildDistanceText(name, distance);

@@ -52,7 +52,7 @@ public abstract class BaseFragment extends A_2 implements NavHost {
         Intrinsics.checkNotNullParameter(view, "view");
         // As in the activity variant, observation is launched before the initial action is
         // submitted.
-        X2.a_2.M(com.bumptech.glide.c_2.o(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
+        cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {

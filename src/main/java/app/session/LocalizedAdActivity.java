@@ -1,11 +1,11 @@
 package app.session;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import b8.A_2;
-import b8.I_2;
 import com.google.android.gms.ads.AdView;
 import app.core.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +45,7 @@ public abstract class LocalizedAdActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Initialization is launched only while no ad load is in progress.
         if (!AdManager.adLoadInProgress) {
-            X2.a_2.M(A_2.a(I_2.b), null, null, new AdsInitializer(this, null), 3);
+            cursor.CursorQuery.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AdsInitializer(this, null), 3);
         }
     }
 

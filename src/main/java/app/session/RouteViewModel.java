@@ -31,7 +31,7 @@ public abstract class RouteViewModel extends LocalizedAdActivity implements NavH
         super.onCreate(savedInstanceState);
         // Observation is launched before the initial action is submitted, so state changes caused
         // by that action have a collector.
-        X2.a_2.M(com.bumptech.glide.c_2.o(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new ObserveStateCoroutine(this, null), 3);
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {

@@ -8,9 +8,9 @@ import android.util.TypedValue
 import androidx.lifecycle.S_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.h0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import b8.A_2
 import java.security.MessageDigest
 import java.util.UUID
 import org.xmlpull.v1.XmlPullParserException
@@ -148,10 +148,10 @@ object StateHelper: A0.b_2,G0.c_2,H1.k_2,N0.d_2,o3.a_2,B_2{
     @JvmStatic
     fun getViewModel(store: h0_2): z_2 {
         val factory: S_2 = z_2.b
-        val extras = s0.a_2.b
+        val extras = CreationExtras.Empty
         val provider = h.c_2(store, factory, extras)
         val modelClass = z_2::class
-        val canonicalName = A_2.l(modelClass)
+        val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key joins a fixed prefix with the canonical name, so one store holds one instance
         // per class.
