@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.ResultKt;
 import acks.AcknowledgeListener;
 
 import com.android.billingclient.api.AcknowledgeParams;
@@ -142,7 +143,7 @@ public final class BillingClientWrapper {
         } else if (code == 1) {
             StorageHandler handler = this.purchaseHandler;
             if (handler != null) {
-                Object failure = com.bumptech.glide.c_2.h(new Exception("User canceled the purchase."));
+                Object failure = ResultKt.createFailure(new Exception("User canceled the purchase."));
                 handler.continuation.resumeWith(failure);
             }
         } else {
@@ -150,7 +151,7 @@ public final class BillingClientWrapper {
             if (handler != null) {
                 String message = "Error: " + billingResult.message;
                 Preconditions2.checkParameter(message, (String)"errorMessage");
-                Object failure = com.bumptech.glide.c_2.h(new Exception(message));
+                Object failure = ResultKt.createFailure(new Exception(message));
                 handler.continuation.resumeWith(failure);
             }
         }

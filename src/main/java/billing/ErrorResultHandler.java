@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ implements Callback {
             default: {
                 Preconditions2.checkParameter((Object)errorMessage, (String)"error");
                 // Throws from checkParameter on a null message before the task is resumed.
-                resumable.resumeWith(com.bumptech.glide.c_2.h(new Exception(errorMessage)));
+                resumable.resumeWith(ResultKt.createFailure(new Exception(errorMessage)));
                 return;
             }
             case 0: 
@@ -38,7 +39,7 @@ implements Callback {
             case 3: 
         }
         Preconditions2.checkParameter((Object)errorMessage, (String)"error");
-        resumable.resumeWith(com.bumptech.glide.c_2.h(new Exception(errorMessage)));
+        resumable.resumeWith(ResultKt.createFailure(new Exception(errorMessage)));
     }
 
     @Override

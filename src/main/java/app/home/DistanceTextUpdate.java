@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import android.text.SpannableString;
 
 import com.rennero.cairometro.feature_data.presentation.ui.fragments.home.HomeFragmentNew;
@@ -48,7 +49,7 @@ public final class DistanceTextUpdate extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.c_2.E(result);
+      ResultKt.throwOnFailure(result);
       String estimatedTime = this.estimatedTime;
       HomeFragmentNew fragment = this.fragment;
       SpannableString highlightedEstimatedTime = fragment.buildDistanceText(estimatedTime, this.distance);

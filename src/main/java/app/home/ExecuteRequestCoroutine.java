@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import async.Continuation;
@@ -28,7 +29,7 @@ public final class ExecuteRequestCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         com.bumptech.glide.c_2.E(result);
+         ResultKt.throwOnFailure(result);
          HttpClient client = this.client;
          Request request = this.request;
          // Fails fast on a null request before a call is built.

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -47,7 +48,7 @@ public final class GeocodeAddressCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       try {
          // Rethrows if the incoming result carries a failure before any work is done.
-         com.bumptech.glide.c_2.E(result);
+         ResultKt.throwOnFailure(result);
          String query = this.query;
          // Asks for at most one match; the list may be empty when nothing matches.
          List<Address> matchingAddresses = this.geocoder.getFromLocationName(query, 1);

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -39,7 +40,7 @@ public final class GeocodeCoroutine extends L7.h_2 implements R7.p_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            com.bumptech.glide.c_2.E(obj);
+            ResultKt.throwOnFailure(obj);
             // Asks for at most one match. The list may be empty, and the call blocks, so it must
             // run off the main thread.
             List<Address> forwardGeocode = this.geocoder.getFromLocationName(this.str, 1);

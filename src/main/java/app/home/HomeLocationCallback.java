@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.location.Location;
 import android.util.Log;
 
@@ -55,7 +56,7 @@ public final class HomeLocationCallback implements Function1<Object, Unit> {
 
                // Searches both metro and LRT stations near the point.
                List metroTypes = CollectionsKt.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT});
-               cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(fragment), null, null,
+               cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                        new NearbyStationsSearch(fragment, metroTypes, location, false, false, null), 3);
                // Marked only after a search has been launched.
                fragment.observersAttached = true;
@@ -75,7 +76,7 @@ public final class HomeLocationCallback implements Function1<Object, Unit> {
                }
 
                // The address is geocoded inside the coroutine rather than on this thread.
-               cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(fragment), null, null, new GeocodeAddressSuspend(fragment, address, null), 3);
+               cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new GeocodeAddressSuspend(fragment, address, null), 3);
                fragment.observersAttached = true;
             }
 
@@ -101,7 +102,7 @@ public final class HomeLocationCallback implements Function1<Object, Unit> {
             List metroTypes = CollectionsKt.listOf(new MetroType[]{MetroType.METRO, MetroType.LRT});
             // Search results run with both flags true, unlike the coordinate path, and do not show
             // the dialog or set observersAttached.
-            cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(fragment), null, null, new NearbyStationsSearch(fragment, metroTypes, location, true, true, null), 3);
+            cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new NearbyStationsSearch(fragment, metroTypes, location, true, true, null), 3);
             return unit;
          }
       }

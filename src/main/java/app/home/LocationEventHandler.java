@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.util.Log;
@@ -76,7 +77,7 @@ public final class LocationEventHandler implements R7.l_2 {
                         binding.loadingSpinner.setVisibility(View.VISIBLE);
                         // Geocodes the text on the fragment's lifecycle scope. The value 3 is the
                         // default mask, so the first two launch arguments take their defaults.
-                        cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(this.fragment), null, null, new HomeLocationLoader( this.fragment, s, null), 3);
+                        cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new HomeLocationLoader( this.fragment, s, null), 3);
                         this.fragment.observersRegistered=true;
 
                     }

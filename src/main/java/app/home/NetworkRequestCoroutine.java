@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -31,7 +32,7 @@ public final class NetworkRequestCoroutine extends L7.h_2 implements R7.p_2  {
 
     @Override
     public final Object p(Object obj) {
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         p8.B_2 httpClient = this.client;
         httpClient.getClass();
         n.w_2 httpRequest = this.request;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import android.text.SpannableString;
 
 import ralrevel.RalreVelDialog;
@@ -37,7 +38,7 @@ public final class StationLabelCoroutine extends L7.h_2 implements R7.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         SpannableString text = this.fragment.buildHighlightedText(this.str, this.distance);
         // The dialog field is read again before each call because it may be null; when no loading
         // dialog exists both the message and the action are skipped without error.

@@ -1,10 +1,10 @@
 package app.loader;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import binding.ProviderResolver;
 
-import com.bumptech.glide.c_2;
 
 import connectivity.ConnectivityChecker;
 
@@ -75,8 +75,8 @@ public final class SwitchProvider implements Provider {
                 // A null result picks the first holder, any non-null result the second.
                 ProviderHolder selected = activeNetworkInfo == null ? firstHolder : secondHolder;
                 imageResource = (ImageResource) selected.get();
-                // The chosen resource is handed to c_2.a before it is returned.
-                c_2.a(imageResource);
+                // The chosen resource is checked as a @Provides result before it is returned.
+                Preconditions.checkNotNullFromProvides(imageResource);
                 return imageResource;
             }
         }

@@ -1,5 +1,6 @@
 package app.session;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import F7.j_2;
 
@@ -52,7 +53,7 @@ public abstract class BaseFragment extends A_2 implements NavHost {
         Intrinsics.checkNotNullParameter(view, "view");
         // As in the activity variant, observation is launched before the initial action is
         // submitted.
-        cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
+        cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {

@@ -1,5 +1,6 @@
 package app.session;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import F7.j_2;
 
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public abstract class RouteViewModel extends LocalizedAdActivity implements NavH
         super.onCreate(savedInstanceState);
         // Observation is launched before the initial action is submitted, so state changes caused
         // by that action have a collector.
-        cursor.CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveStateCoroutine(this, null), 3);
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {

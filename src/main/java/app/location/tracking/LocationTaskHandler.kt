@@ -1,5 +1,6 @@
 package app.location.tracking
 
+import androidx.lifecycle.lifecycleScope
 import android.location.Location
 import android.os.Build
 import android.os.Vibrator
@@ -170,7 +171,7 @@ class LocationTaskHandler(
                                 null
                             )
                             CursorQuery.launch(
-                                com.bumptech.glide.c_2.o(homeFragment),
+                                homeFragment.lifecycleScope,
                                 null,
                                 null,
                                 nearbyStationsLoader,

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.rennero.cairometro.R;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public final class InfoPanelUpdater extends L7.h_2 implements R7.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // The section title and its colour are set only in display mode 0; other modes leave them
         // as they are.
         if (activity.selectedPathIndex == 0) {

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -86,7 +87,7 @@ public final class LambdaDispatcher implements Function2 {
                     e.printStackTrace();
                 }
                 // The submission runs on the fragment's view lifecycle scope.
-                CursorQuery.launch(com.bumptech.glide.c_2.o(fragment.getViewLifecycleOwner()), null, null, new FeedbackSubmitter(fragment, detailsBody, deviceArch, versionCode, versionName, null), 3);
+                CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new FeedbackSubmitter(fragment, detailsBody, deviceArch, versionCode, versionName, null), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.rennero.cairometro.R;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ShowErrorStateAction extends L7.h_2 implements R7.p_2 {
     @Override
     public final Object p(Object obj) {
         // Checks the resume result and rethrows a failure before any view is touched.
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MainScreenBinding mainScreenBinding = activity.binding;
         if (mainScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class ShowLoadedListAction extends L7.h_2 implements R7.p_2 {
     @Override
     public final Object p(Object obj) {
         // Checks the resume result and rethrows a failure before any view is touched.
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MainScreenBinding mainScreenBinding = activity.binding;
         if (mainScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import kotlin.ResultKt;
 import com.rennero.cairometro.R;
 import com.rennero.cairometro.feature_data.presentation.ui.TicketCalculationActivity;
 
@@ -71,7 +72,7 @@ public final class TicketSummaryContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Throws when the previous step resumed with a failure, before any view is touched.
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         TicketCalculationActivity activity = this.this$0;
         TicketCalculationBinding binding = activity.binding;
         // Binding is read again before each view access, and a null binding throws instead of

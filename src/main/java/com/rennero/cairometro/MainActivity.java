@@ -1,5 +1,6 @@
 package com.rennero.cairometro;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import strings.StringHelper;
 
 import updatelog.UpdateLogger;
@@ -53,7 +54,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.api.Status;
@@ -367,7 +367,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                 }
                 // The token load runs in this activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                InlineQuery.launch(c_2.o(this), null, null, new TokenLoadCoroutine(tokenStore, null), 3);
+                InlineQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TokenLoadCoroutine(tokenStore, null), 3);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.rennero.cairometro.R;
 import androidx.core.content.PermissionChecker;
 
@@ -190,8 +191,8 @@ public final class MetroTrackingActivity extends HiltBaseActivity implements com
                                         }
                                         // The updater job is kept so onDestroy can cancel it; the
                                         // observer job launched next is not kept.
-                                        this.updateJob = CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new TrackingUpdater(this, null), 3);
-                                        CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new PathTrackObserver(this, null), 3);
+                                        this.updateJob = CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrackingUpdater(this, null), 3);
+                                        CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PathTrackObserver(this, null), 3);
                                         ((PermissionRequester) this.permissionRequester.getValue()).request(this, this.permissionCallback);
                                         return;
                                     }

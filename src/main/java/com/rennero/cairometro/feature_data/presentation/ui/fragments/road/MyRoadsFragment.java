@@ -1,5 +1,6 @@
 package com.rennero.cairometro.feature_data.presentation.ui.fragments.road;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +34,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.android.material.datepicker.l_2;
@@ -176,7 +176,7 @@ public final class MyRoadsFragment extends A_2 implements GeneratedComponentMana
                         ((ImageView) binding5.backButton).setOnClickListener(new l_2(8, this));
                         // Tied to the view lifecycle owner so loading stops when the view is
                         // destroyed, not when the fragment is.
-                        CursorQuery.launch(c_2.o(getViewLifecycleOwner()), null, null, LoadRoadsCoroutineKt.loadRoadsTask(this), 3);
+                        CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, LoadRoadsCoroutineKt.loadRoadsTask(this), 3);
                         FragmentMyRoadsBinding binding6 = this.binding;
                         ConstraintLayout root = (ConstraintLayout) binding6.root;
                         return root;
