@@ -93,7 +93,7 @@ import ui.MainActivityBinding;
 
 import checks.Preconditions2;
 
-import coroutines.InlineQuery;
+import cursor.CursorQuery;
 
 import reflect.Reflection;
 
@@ -367,7 +367,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                 }
                 // The token load runs in this activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                InlineQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TokenLoadCoroutine(tokenStore, null), 3);
+                CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TokenLoadCoroutine(tokenStore, null), 3);
                 return;
             }
         }
