@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.util.Log;
 import android.view.View;
@@ -32,14 +34,14 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int i = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     // A null pair is only logged, so the spinner and the station lookup are left
                     // unchanged.
                     if (pair != null) {
                         CardFormBinding binding = this.fragment.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.loadingSpinner.setVisibility(View.VISIBLE);
@@ -64,18 +66,18 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int keys = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     if (s != null) {
                         CardFormBinding binding = this.fragment.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.loadingSpinner.setVisibility(View.VISIBLE);
                         // Geocodes the text on the fragment's lifecycle scope. The value 3 is the
                         // default mask, so the first two launch arguments take their defaults.
-                        X2.a_2.M(com.bumptech.glide.c_2.o(this.fragment), null, null, new HomeLocationLoader( this.fragment, s, null), 3);
+                        cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new HomeLocationLoader( this.fragment, s, null), 3);
                         this.fragment.observersRegistered=true;
 
                     }
@@ -88,7 +90,7 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int index2 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                     Log.d("ewwewewe", oc.toString());
                     // Once settings are satisfied, the flow continues by asking for runtime
@@ -102,9 +104,9 @@ public final class LocationEventHandler implements R7.l_2 {
 
                     int keys2 = HomeFragmentNew.defaultIndex;
 
-                    H7.d_2.q(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
-                    H7.d_2.q(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
 
                     Location location2 = new Location("");
                     location2.setLatitude(result.getPosition().getLat());

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.text.SpannableString;
 import android.view.View;
@@ -139,7 +140,7 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                     float distance = ((Number) nearest.getSecond()).floatValue();
 
                     // Choose station name based on current language.
-                    String name = H7.d_2.e(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
+                    String name = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
 
                     // Keep track of station's location in the fragment.
                     mapScreen.latitude = station.getLatitude();
@@ -156,11 +157,10 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                         ralreVelDialog.d0(mapScreen.m(), "tag");
 
                     } else if (launchCoroutine) {
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b8.I_2.a;
                         // Runs the label update on the kotlinx.coroutines.Dispatchers.getMain() context and waits for it. A
                         // suspended result is passed up unchanged so the caller resumes later;
                         // otherwise Unit is returned.
-                        Object result = X2.a_2.l0(continuation, kotlinx.coroutines.Dispatchers.getMain(), new StationLabelCoroutine(mapScreen, name, distance, null));
+                        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new StationLabelCoroutine(mapScreen, name, distance, null), continuation);
                         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
                     } else {
                         String text = name;
@@ -219,7 +219,7 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                     float distance = ((Number) nearest.getSecond()).floatValue();
 
                     // Choose station name based on current language.
-                    String name = H7.d_2.e(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
+                    String name = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en") ? station.getEnglishName() : station.getName();
 
                     // Keep track of station's location in the fragment.
                     homeScreen.latitude = station.getLatitude();
@@ -232,31 +232,30 @@ public final class NearestStationCollector implements kotlinx.coroutines.flow.Fl
                         // uninitialised property and the throw is never reached.
                         CardFormBinding currentBinding = homeScreen.binding;
                         if (currentBinding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.nearestStationText.setText(spannableString);
                         binding = homeScreen.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         if (launchCoroutine) {
-                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = b8.I_2.a;
-                            Object result = X2.a_2.l0(continuation, kotlinx.coroutines.Dispatchers.getMain(), new DistanceTextUpdate(homeScreen, name, distance, null));
+                            Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new DistanceTextUpdate(homeScreen, name, distance, null), continuation);
                             return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
                         }
                         SpannableString spannableString = homeScreen.buildDistanceText(name, distance);
                         CardFormBinding currentBinding = homeScreen.binding;
                         if (currentBinding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.nearestStationText.setText(spannableString);
                         binding = homeScreen.binding;
                         if (binding == null) {
-                            H7.d_2.h0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

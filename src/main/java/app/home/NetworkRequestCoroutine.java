@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 /**
@@ -30,12 +32,12 @@ public final class NetworkRequestCoroutine extends L7.h_2 implements R7.p_2  {
 
     @Override
     public final Object p(Object obj) {
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         p8.B_2 httpClient = this.client;
         httpClient.getClass();
         n.w_2 httpRequest = this.request;
         // Throws if the request is null before any network call is made.
-        H7.d_2.q(httpRequest, "request");
+        Intrinsics.checkNotNullParameter(httpRequest, "request");
         // Runs a synchronous call, traced by Firebase Performance. It blocks the thread and may
         // throw IOException on network failure.
         return FirebasePerfOkHttpClient.execute(new t8.h_2(httpClient, httpRequest, false));

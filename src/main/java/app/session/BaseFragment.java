@@ -1,5 +1,7 @@
 package app.session;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import F7.j_2;
 
 import android.os.Bundle;
@@ -48,10 +50,10 @@ public abstract class BaseFragment extends A_2 implements NavHost {
 
     @Override
     public void O(View view, Bundle bundle) {
-        H7.d_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // As in the activity variant, observation is launched before the initial action is
         // submitted.
-        X2.a_2.M(com.bumptech.glide.c_2.o(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
+        cursor.CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(s()), null, null, new ObserveSessionCoroutine(this, null), 3);
         NavArgs initialAction = createPanel();
         // A null from createPanel means no initial action is sent.
         if (initialAction != null) {

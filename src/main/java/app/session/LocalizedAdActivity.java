@@ -1,10 +1,11 @@
 package app.session;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import b8.A_2;
-import b8.I_2;
 import com.google.android.gms.ads.AdView;
 import app.core.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +24,7 @@ public abstract class LocalizedAdActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        H7.d_2.q(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // The saved tag defaults to "ar" when no locale was chosen.
         String str = newBase.getSharedPreferences("MyAppPref", 0).getString("selected_locale", "ar");
         // Falls back to "ar" again if the lookup yields null.
@@ -35,7 +36,7 @@ public abstract class LocalizedAdActivity extends AppCompatActivity {
         // Layout direction follows the locale, for example right-to-left for "ar".
         configuration.setLayoutDirection(locale);
         Context context = newBase.createConfigurationContext(configuration);
-        H7.d_2.p(context, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
         super.attachBaseContext(context);
     }
 
@@ -44,7 +45,7 @@ public abstract class LocalizedAdActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Initialization is launched only while no ad load is in progress.
         if (!AdManager.adLoadInProgress) {
-            X2.a_2.M(A_2.a(I_2.b), null, null, new AdsInitializer(this, null), 3);
+            cursor.CursorQuery.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AdsInitializer(this, null), 3);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.metro.ui;
 
+import com.rennero.cairometro.R;
 import android.content.Context;
 
 import com.rennero.cairometro.feature_data.presentation.ui.MetroPathActivity;
@@ -28,7 +29,6 @@ public final class PermissionResultHandler implements ResultCallback, ResultList
     @Override
     public final void onResult(Object permissionResults) {
         Map<String, Boolean> results = (Map<String, Boolean>) permissionResults;
-        int requestCode = MetroPathActivity.DEFAULT_STATE;
         Context context = activity;
         Preconditions2.checkParameterNotNull(context, "this$0");
         Preconditions2.checkParameterNotNull(results, "permissions");
@@ -53,8 +53,7 @@ public final class PermissionResultHandler implements ResultCallback, ResultList
         }
         // Tell the user when any requested permission was denied.
         if (!allGranted) {
-            int adClickCount = AdManager.adShowCount;
-            String msg = context.getString(2132017471);
+            String msg = context.getString(R.string.please_enable_location_permission);
             AdManager.showToast(msg);
         }
     }

@@ -1,5 +1,7 @@
 package app.metro.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,23 +39,23 @@ public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
     @Override
     public final Object p(Object obj) {
         // Checks the resume result and rethrows a failure before any view is touched.
-        com.bumptech.glide.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         MainScreenBinding mainScreenBinding = activity.binding;
         // A null binding means the views are not inflated yet; this reports it and throws.
         if (mainScreenBinding == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding.contentList).setVisibility(View.VISIBLE);
         MainScreenBinding mainScreenBinding2 = activity.binding;
         if (mainScreenBinding2 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppBarLayout) mainScreenBinding2.appBar).setVisibility(View.GONE);
         MainScreenBinding mainScreenBinding3 = activity.binding;
         if (mainScreenBinding3 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) mainScreenBinding3.pager).setVisibility(View.GONE);
@@ -61,13 +63,13 @@ public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
         MainScreenBinding mainScreenBinding4 = activity.binding;
         if (mainScreenBinding4 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding4.contentList).setLayoutManager(linearLayoutManager);
         MainScreenBinding mainScreenBinding5 = activity.binding;
         if (mainScreenBinding5 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding5.contentList).setHasFixedSize(true);
@@ -77,7 +79,7 @@ public final class ShowRouteListAction extends L7.h_2 implements R7.p_2 {
         metroPathActivity.adapter = tripAdapter;
         MainScreenBinding mainScreenBinding6 = activity.binding;
         if (mainScreenBinding6 == null) {
-            H7.d_2.h0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) mainScreenBinding6.contentList).setAdapter(tripAdapter);

@@ -1,5 +1,6 @@
 package com.rennero.cairometro;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import strings.StringHelper;
 
 import updatelog.UpdateLogger;
@@ -53,7 +54,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.api.Status;
@@ -93,7 +93,7 @@ import ui.MainActivityBinding;
 
 import checks.Preconditions2;
 
-import coroutines.InlineQuery;
+import cursor.CursorQuery;
 
 import reflect.Reflection;
 
@@ -151,7 +151,6 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                 setContentView(constraintLayout);
 
                 preferences = getSharedPreferences("MyAppPref", Context.MODE_PRIVATE);
-                int count = AdManager.adShowCount;
                 SharedPreferences sessionPreferences = getSharedPreferences("MyAppPref", Context.MODE_PRIVATE);
                 int userSessionCount = sessionPreferences.getInt("userSessionCount", 0);
                 // "userSessionCount" goes up by one on every onCreate, including recreation after
@@ -343,13 +342,13 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
 
                         }
                     } else {
-                        AdManager.showToast(getString(2132017219) + " " + getString(R.string.internet_general));
+                        AdManager.showToast(getString(R.string.label_offline) + " " + getString(R.string.internet_general));
                     }
                 }
 
 
                 // The network monitor is created only when no ad load is in progress; onDestroy
-                // checks the same flag before stopping it.
+                // stops it only if it was created.
                 if (!AdManager.adLoadInProgress) {
                     MultiActionCallback networkCallback = new MultiActionCallback(0, this);
                     netWorkCheck = new NetworkMonitor(this, networkCallback);
@@ -368,7 +367,7 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
                 }
                 // The token load runs in this activity's lifecycle scope, so it is cancelled when
                 // the activity is destroyed.
-                InlineQuery.launch(c_2.o(this), null, null, new TokenLoadCoroutine(tokenStore, null), 3);
+                CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TokenLoadCoroutine(tokenStore, null), 3);
                 return;
             }
         }
@@ -385,18 +384,10 @@ public final class MainActivity extends GeneratedActivity implements ActivityCal
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int count = AdManager.adShowCount;
-        // The flag can change while the activity is alive; if it turns false after onCreate
-        // skipped the monitor, netWorkCheck is unset and this path throws.
-        if (!AdManager.adLoadInProgress) {
-
-            NetworkMonitor networkMonitor = this.netWorkCheck;
-            if (networkMonitor == null) {
-                Preconditions2.failUninitialized("netWorkCheck");
-                throw null;
-            }
-
-            networkMonitor.stop();
+        // The flag can change while the activity is alive, so the monitor is stopped only if
+        // onCreate actually created it.
+        if (this.netWorkCheck != null) {
+            this.netWorkCheck.stop();
         }
     }
 

@@ -151,8 +151,8 @@ class MetroPathActivity : GeneratedActivity(1){
             setOnClickListener { startTrip() }
         }
 
-        // The network callback is registered only when ads are enabled. onDestroy uses the same
-        // check, so the lateinit field is never touched when it was not set.
+        // The network callback is registered only when ads are enabled. onDestroy stops it only
+        // when the lateinit field was set, so it is never touched when it was not set.
         if(!AdManager.adLoadInProgress) {
             netWorkCheck = NetworkMonitor(this, MultiActionCallback(1, this))
             netWorkCheck.start()
@@ -251,8 +251,12 @@ class MetroPathActivity : GeneratedActivity(1){
         distance = stationsList.zipWithNext { a, b ->
             FloatArray(1).also { Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, it) }[0].toDouble()
         }.sum() / 1000
-        // first() and last() throw when the list is empty, which is the case when no path was
-        // found.
+        // An empty list, which is the case when no path was found, ends here with the loading
+        // dialog dismissed, since first() and last() throw on it.
+        if (stationsList.isEmpty()) {
+            withContext(Dispatchers.Main) { alertDialog?.dismiss() }
+            return
+        }
         pathName = stationsList.first().stationName
         destinationAr = stationsList.last().stationName
         if (isPriceOnly) {
@@ -311,12 +315,12 @@ class MetroPathActivity : GeneratedActivity(1){
                 // Only a first leg with more than one station uses the plain ride text. Other legs
                 // also build a text that names the transfer station.
                 if (group.size > 1 && index < 1) {
-                    description = getString(2132017535, first.lineName, direction)
+                    description = getString(R.string.route_first_leg, first.lineName, direction)
                     pathDescription.append(description).append(" ")
                 } else {
                     val name = startName.capitalize()
-                    description = getString(2132017302, first.lineName, direction)
-                    val transferDescription = getString(2132017215, name, first.lineName, direction)
+                    description = getString(R.string.route_leg, first.lineName, direction)
+                    val transferDescription = getString(R.string.route_change_at, name, first.lineName, direction)
                     pathDescription.append(transferDescription).append(" ")
                 }
                 val stations = group.toMutableList()
@@ -349,16 +353,16 @@ class MetroPathActivity : GeneratedActivity(1){
                     }
                     val description: String
                     if (branch.size > 1 && branchIndex < 1 && index == 0) {
-                        description = getString(2132017535, branchFirst.lineName, branchDirection)
+                        description = getString(R.string.route_first_leg, branchFirst.lineName, branchDirection)
                         pathDescription.append(description).append(" ")
                     } else if (branch.size > 1 && branchIndex < 1) {
-                        description = getString(2132017302, branchFirst.lineName, branchDirection)
+                        description = getString(R.string.route_leg, branchFirst.lineName, branchDirection)
                         val name = startName.capitalize()
                         val transferDescription =
-                            getString(2132017215, name, branchFirst.lineName, branchDirection)
+                            getString(R.string.route_change_at, name, branchFirst.lineName, branchDirection)
                         pathDescription.append(transferDescription).append(" ")
                     } else {
-                        description = getString(2132017302, branchFirst.lineName, branchDirection)
+                        description = getString(R.string.route_leg, branchFirst.lineName, branchDirection)
                         pathDescription.append(description).append(" ")
                     }
                     val stations = branch.toMutableList()
@@ -504,7 +508,7 @@ class MetroPathActivity : GeneratedActivity(1){
     override fun onDestroy() {
         super.onDestroy()
         pathRequestJob?.cancel()
-        if(!AdManager.adLoadInProgress) {
+        if(::netWorkCheck.isInitialized) {
             netWorkCheck.stop()
         }
     }

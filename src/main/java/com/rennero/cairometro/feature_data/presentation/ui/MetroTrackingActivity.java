@@ -1,5 +1,7 @@
 package com.rennero.cairometro.feature_data.presentation.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.rennero.cairometro.R;
 import androidx.core.content.PermissionChecker;
 
 import checks.Preconditions2;
@@ -112,33 +114,33 @@ public final class MetroTrackingActivity extends HiltBaseActivity implements com
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_metro_tracking, null, false);
         LinearLayout layout = (LinearLayout) view;
         // i holds the id of the view being looked up, so the error at the end names the missing
         // one.
-        int i = 2131362219;
-        MaterialCardView cardView = (MaterialCardView) d_2.h(view, 2131362219);
+        int i = R.id.distanceCard;
+        MaterialCardView cardView = (MaterialCardView) d_2.h(view, R.id.distanceCard);
         if (cardView != null) {
-            i = 2131362317;
-            MaterialTextView firstLabel = (MaterialTextView) d_2.h(view, 2131362317);
+            i = R.id.distanceText;
+            MaterialTextView firstLabel = (MaterialTextView) d_2.h(view, R.id.distanceText);
             if (firstLabel != null) {
-                i = 2131362378;
-                MaterialTextView secondLabel = (MaterialTextView) d_2.h(view, 2131362378);
+                i = R.id.nearestStationText;
+                MaterialTextView secondLabel = (MaterialTextView) d_2.h(view, R.id.nearestStationText);
                 if (secondLabel != null) {
-                    i = 2131362387;
-                    MaterialTextView thirdLabel = (MaterialTextView) d_2.h(view, 2131362387);
+                    i = R.id.nextStationText;
+                    MaterialTextView thirdLabel = (MaterialTextView) d_2.h(view, R.id.nextStationText);
                     if (thirdLabel != null) {
-                        i = 2131362412;
-                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.h(view, 2131362412);
+                        i = R.id.progressBar;
+                        CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.h(view, R.id.progressBar);
                         if (progressIndicator != null) {
-                            i = 2131362432;
-                            MaterialTextView fourthLabel = (MaterialTextView) d_2.h(view, 2131362432);
+                            i = R.id.remainingTimeText;
+                            MaterialTextView fourthLabel = (MaterialTextView) d_2.h(view, R.id.remainingTimeText);
                             if (fourthLabel != null) {
-                                i = 2131362599;
-                                MaterialTextView fifthLabel = (MaterialTextView) d_2.h(view, 2131362599);
+                                i = R.id.stationText;
+                                MaterialTextView fifthLabel = (MaterialTextView) d_2.h(view, R.id.stationText);
                                 if (fifthLabel != null) {
-                                    i = 2131362613;
-                                    View toolbarView = d_2.h(view, 2131362613);
+                                    i = R.id.toolbar;
+                                    View toolbarView = d_2.h(view, R.id.toolbar);
                                     if (toolbarView != null) {
                                         MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                                         ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar, 14, toolbar);
@@ -189,8 +191,8 @@ public final class MetroTrackingActivity extends HiltBaseActivity implements com
                                         }
                                         // The updater job is kept so onDestroy can cancel it; the
                                         // observer job launched next is not kept.
-                                        this.updateJob = CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new TrackingUpdater(this, null), 3);
-                                        CursorQuery.launch(com.bumptech.glide.c_2.o(this), null, null, new PathTrackObserver(this, null), 3);
+                                        this.updateJob = CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrackingUpdater(this, null), 3);
+                                        CursorQuery.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PathTrackObserver(this, null), 3);
                                         ((PermissionRequester) this.permissionRequester.getValue()).request(this, this.permissionCallback);
                                         return;
                                     }
@@ -213,6 +215,9 @@ public final class MetroTrackingActivity extends HiltBaseActivity implements com
         Job job = this.updateJob;
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
+        }
+        if (this.fusedLocationClient != null && this.locationCallback != null) {
+            this.fusedLocationClient.removeLocationUpdates(this.locationCallback);
         }
     }
 
