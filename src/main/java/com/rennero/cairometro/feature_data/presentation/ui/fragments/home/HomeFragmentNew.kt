@@ -300,12 +300,11 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                         if (isFrom) fromStation = station else toStation = station
                     }
                 }
-                // The train and public transport categories clear fromStation/toStation and store
-                // only the picked name in fromText/toText. showRouteButton relies on
+                // The train and public transport categories store only the picked name in
+                // fromText/toText and never set fromStation/toStation. showRouteButton relies on
                 // that split to choose which details constructor to use.
                 binding.trainCardView.id -> {
                     selectedCategory = TransportType.TRAIN
-                    fromStation = null; toStation = null
                     Log.d("CardSelection", "Train Card selected")
                     // Trains are fetched only while the local list is empty. The result arrives
                     // through render as TrainsState.
@@ -318,7 +317,6 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
                 }
                 binding.publicTransCardView.id -> {
                     selectedCategory = TransportType.TRANSPORT
-                    fromStation = null; toStation = null
                     Log.d("CardSelection", "Public Transport Card selected")
                     if (transportStations.isEmpty()) {
                         viewModel.submit(GetTransportEvent)
@@ -356,7 +354,8 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
     }
 
     /**
-     * This binds both dropdowns to one category and clears their text. The keys of the current
+     * This binds both dropdowns to one category and clears their text and the picked stations, so
+     * a pick of another category is not used after a switch. The keys of the current
      * picks are local to each call, so switching categories also resets the mutual exclusion
      * between the two fields. getFrom is the identity key used for comparison, and getTo is only
      * used in log output.
@@ -373,6 +372,7 @@ class HomeFragmentNew : BaseFragment(LinesViewModel::class), GeneratedComponentM
         var currentToValue: Any? = null
 
         // Initialize dropdowns with empty values
+        fromStation = null; toStation = null
         (binding.fromStationInput.editText as MaterialAutoCompleteTextView).setText("")
         (binding.toStationInput.editText as MaterialAutoCompleteTextView).setText("")
 
