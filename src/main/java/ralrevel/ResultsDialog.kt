@@ -22,6 +22,15 @@ class ResultsDialog(private val onPick: (Any) -> Any?) : DialogFragment(), liste
     private var results: List<*> = emptyList<Any>()
     private var message: String? = null
 
+    /** The form the fragment manager recreates it with (rotation, process restore); the results and the pick's target are gone then. */
+    constructor() : this({ null })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has nothing to show and nowhere to hand a pick, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         adapter = RouteListAdapter(context, this, 1).also { it.setItems(results) }

@@ -7,6 +7,7 @@ import registry.TypeRegistryBuilder;
  */
 public abstract class RolloutRegistry {
     public static final int UNSET_VERSION;
+    public static final TypeRegistryBuilder ENCODERS;
 
     static {
         UNSET_VERSION = 0;
@@ -17,5 +18,6 @@ public abstract class RolloutRegistry {
         RolloutAssignmentEncoder encoder = RolloutAssignmentEncoder.INSTANCE;
         typeRegistryBuilder.register(registryClass, encoder);
         typeRegistryBuilder.register(RolloutAssignment.class, encoder);
+        ENCODERS = typeRegistryBuilder;
     }
 }

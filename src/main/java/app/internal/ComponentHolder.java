@@ -312,7 +312,7 @@ public final class ComponentHolder implements DismissListener, Bridge, function.
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
         t_2 output = (t_2)target;
-        output.A0(fieldNumber, value);
+        output.H0(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) throws IOException {
@@ -353,12 +353,12 @@ public final class ComponentHolder implements DismissListener, Bridge, function.
     }
 
     /**
-     * Enums are written with the same call as the zigzag result in writeSInt32, not the one used
-     * by writeInt32.
+     * Enums are written with the same call as writeInt32, so a negative value takes the ten-byte
+     * sign-extended form.
      */
     public final void writeEnum(int fieldNumber, int value) throws IOException {
         t_2 output = (t_2)target;
-        output.H0(fieldNumber, value);
+        output.A0(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {

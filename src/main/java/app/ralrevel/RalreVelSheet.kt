@@ -61,6 +61,6 @@ class RalreVelSheet : h_2() {
      * Empty by default; FocusDispatcher then clears any text when the field loses focus, since no
      * name can match.
      */
-    val stations: List<Station> = emptyList()
+    var stations: List<Station> = emptyList()
     var selectedStation: Station? = null
 }

@@ -449,7 +449,9 @@ public class NetworkCacheHelper implements MeasurementConfigKeys, PageChangeList
                 } else {
                     FragmentStore store = ((FragmentRegistry) this.obj).fragmentStore;
                     String who = info.who;
-                    if (store.findFragmentByWho(who) != null) {
+                    androidx.fragment.app.Fragment fragment = store.findFragmentByWho(who);
+                    if (fragment != null) {
+                        fragment.onRequestPermissionsResult(info.requestCode, permissions, grantResults);
                         return;
                     }
                     message = "Permission request result delivered for unknown Fragment " + who;

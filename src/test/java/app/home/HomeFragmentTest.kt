@@ -24,11 +24,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +41,7 @@ import tomtom.TomTomServer
 /** The picks, place search, nearest station and the cards on the older home screen (the graph's homeFragment). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private var server: TomTomServer? = null
 
@@ -49,7 +52,8 @@ class HomeFragmentTest {
     }
 
     private fun openHome(): HomeFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         val db = ((activity.application as App).generatedComponent() as ApplicationComponent).databaseDelegate.get() as RoomDatabase
         await { db.openHelper.readableDatabase.query("SELECT id FROM StationPrice WHERE id = 12").use { it.count == 1 } }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -84,15 +88,21 @@ class HomeFragmentTest {
         assertEquals(activity.getString(R.string.field_is_required), ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun aPlaceSearchListsThePlacesAndThePickGivesItsNearestStation() {
+    /** Searches the replacement place server for the text from the home's search field; the results dialog is then open. */
+    private fun searchFor(text: String): HomeFragment {
         server = TomTomServer(0, TomTomServer.DATA)
         System.setProperty("tomtom.api.url", "http://127.0.0.1:${server!!.port()}/")
         val home = openHome()
         online()
-        home.binding.searchInput.editText!!.setText(" zamalek ")
+        home.binding.searchInput.editText!!.setText(text)
         home.binding.actionImage.performClick()
         home.parentFragmentManager.executePendingTransactions()
+        return home
+    }
+
+    @Test
+    fun aPlaceSearchListsThePlacesAndThePickGivesItsNearestStation() {
+        val home = searchFor(" zamalek ")
         val results = home.parentFragmentManager.findFragmentByTag("tag") as ResultsDialog
         val list = { (results.view as? android.view.ViewGroup)?.getChildAt(1) as? RecyclerView }
         await { (list()?.adapter?.itemCount ?: 0) == 2 }
@@ -102,6 +112,16 @@ class HomeFragmentTest {
             home.parentFragmentManager.executePendingTransactions()
             messageOf(home.parentFragmentManager.fragments.filterIsInstance<RalreVelDialog>().firstOrNull()).startsWith("أقرب محطة هي ${stationName(home, "Opera")}،")
         }
+    }
+
+    @Test
+    fun theResultsOfASearchCloseWhenTheScreenIsRecreated() {
+        val home = searchFor("zamalek")
+        assertTrue(home.parentFragmentManager.findFragmentByTag("tag") is ResultsDialog)
+        controller.recreate()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.childFragmentManager.executePendingTransactions()
+        assertNull(host.childFragmentManager.findFragmentByTag("tag"))
     }
 
     @Test

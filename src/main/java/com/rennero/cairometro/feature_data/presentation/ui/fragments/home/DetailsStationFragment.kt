@@ -29,6 +29,15 @@ class DetailsStationFragment private constructor(
 
     constructor(fromText: String, toText: String) : this(null, null, fromText, toText)
 
+    /** The form the fragment manager recreates it with (rotation, process restore); the pair is gone then. */
+    constructor() : this(null, null, "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has no pair to show, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         return LinearLayout(context).apply {

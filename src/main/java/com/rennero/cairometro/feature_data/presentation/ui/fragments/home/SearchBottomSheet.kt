@@ -23,6 +23,15 @@ class SearchBottomSheet(
     private val transport: List<PublicTransport>,
 ) : BottomSheetDialogFragment() {
 
+    /** The form the fragment manager recreates it with (rotation, process restore); the lists are gone then. */
+    constructor() : this(emptyList(), emptyList(), emptyList(), emptyList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated sheet has no lists to search, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val names = metro.map { it.toString() } + lrt.map { it.toString() } + trains.map { it.Name } + transport.map { it.lineEnName }

@@ -20,6 +20,7 @@ import com.rennero.cairometro.MainActivity
 import com.rennero.cairometro.MainLooperWait.await
 import com.rennero.cairometro.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +69,24 @@ class HomeFragmentNewTest {
         assertEquals(fifth.stationId, route.getIntExtra("fromStationId", -1))
         assertEquals(first.stationId, route.getIntExtra("toStationId", -1))
         assertEquals(1, route.getIntExtra("metroType", -1))
+    }
+
+    @Test
+    fun theDetailsAndTheSearchSheetCloseWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        home = homeOf(controller.get())
+        val from = home.binding.fromStationInput.editText as MaterialAutoCompleteTextView
+        await { (from.adapter?.count ?: 0) >= 35 }
+        pick(from, 0)
+        pick(home.binding.toStationInput.editText as MaterialAutoCompleteTextView, 4)
+        home.binding.showRouteButton.performClick()
+        home.binding.searchImageView.performClick()
+        home.childFragmentManager.executePendingTransactions()
+        controller.recreate()
+        home = homeOf(controller.get())
+        home.childFragmentManager.executePendingTransactions()
+        assertNull(home.childFragmentManager.findFragmentByTag(DetailsStationFragment.TAG))
+        assertNull(home.childFragmentManager.findFragmentByTag(SearchBottomSheet.TAG))
     }
 
     @Test
